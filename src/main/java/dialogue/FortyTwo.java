@@ -1,0 +1,104 @@
+package dialogue;
+
+import Font.Painting;
+import Font.PartDialog;
+
+import game.libs.data.DataHandle;
+import game.libs.data.SpriteResData;
+import game.libs.event.Action;
+import game.libs.event.DataLayer;
+import game.libs.event.OnClickListener;
+import game.libs.wt.GameButton;
+import game.libs.wt.GameSprite;
+import game.libs.wt.ImageSprite;
+import game.main.Const;
+import game.main.Jiazaitupian;
+
+/**
+ * Two-line prompt: portrait 8 speaks at position 0, then portrait 1 answers at position 1.
+ */
+public final class FortyTwo extends DataLayer implements OnClickListener {
+
+	/**
+	 * One portrait per line; this array must stay as long as string.
+	 */
+	public static final int[] index = { 8, 1 }; // 头像编号
+	public static final String[] string = { "    小兄弟，你过来一下！", // NPC与玩家的对话
+			" 好像有人在叫，去看看。", };
+
+	int textIndex = 0, positionIndex = 0;
+	PartDialog part;
+	ImageSprite imageSprite;
+
+	public FortyTwo() {
+		Const.jiazaitupian.duihua();
+		addActor(new Painting(0, 0, 540, 805));
+		DataHandle.readDataPacker("duihuakuangb", this);
+		part = new PartDialog(Const.duihua_weizi[positionIndex][0],
+				Const.duihua_weizi[positionIndex][1], string[textIndex]);
+		addActor(part);
+		imageSprite = new ImageSprite(Jiazaitupian.lvbuduihua_tp[index[textIndex]]);
+		imageSprite.setX(Const.tp_weizi[positionIndex][0]);
+		imageSprite.setY(Const.tp_weizi[positionIndex][1]);
+		addActor(imageSprite);
+
+		setInput(true);
+		setToBottom(false);
+	}
+
+	@Override
+	public void loadGameSprite(SpriteResData spriteResData) {
+		if (spriteResData.tag.contains("btn_")) {
+			GameButton button = new GameButton(spriteResData.tag, this);
+			button.initData(spriteResData);
+			button.addOnClickListener(this);
+			addActor(button);
+			button.changeState(0);
+		} else {
+			GameSprite sprit = new GameSprite(spriteResData.tag, this);
+			sprit.initData(spriteResData);
+			addActor(sprit);
+			sprit.changeState(0);
+		}
+	}
+
+	@Override
+	public void loadImage(ImageSprite image) {
+		addActor(image);
+	}
+
+	@Override
+	public String[] getLoadSpriteName() {
+		return null;
+	}
+
+	@Override
+	public void OnClick(Action action) {
+		if (action.getCommand().equals("btn_duihuasanjiao")) {
+			textIndex++;
+			positionIndex++;
+			if (textIndex < string.length) {
+				// The old bubble and portrait are removed before the new ones are added, so they
+				// never stack.
+				part.getParent().removeActor(part);
+				part = new PartDialog(Const.duihua_weizi[positionIndex][0],
+						Const.duihua_weizi[positionIndex][1], string[textIndex]);
+				addActor(part);
+				imageSprite.getParent().removeActor(imageSprite);
+				imageSprite = new ImageSprite(Jiazaitupian.lvbuduihua_tp[index[textIndex]]);
+				imageSprite.setX(Const.tp_weizi[positionIndex][0]);
+				imageSprite.setY(Const.tp_weizi[positionIndex][1]);
+				addActor(imageSprite);
+
+				// At 1 the value is pulled back to -1, so the next click lands on 0 and longer
+				// scripts would alternate 0, 1, 0, 1.
+				if (positionIndex == 1 ) {
+					positionIndex -= 2;
+				}
+			} else {
+				// Clicking past the last line closes the layer.
+				clear();
+			}
+		}
+	}
+}

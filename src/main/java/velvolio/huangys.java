@@ -1,0 +1,104 @@
+package velvolio;
+
+import Font.Painting;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+
+import function.Memory;
+
+import game.libs.data.DataHandle;
+import game.libs.data.SpriteResData;
+import game.libs.event.Action;
+import game.libs.event.DataLayer;
+import game.libs.event.OnClickListener;
+import game.libs.wt.GameButton;
+import game.libs.wt.GameSprite;
+import game.libs.wt.ImageSprite;
+import game.main.Const;
+import game.main.MapLayer;
+
+/**
+ * Purchase dialog with two offers, told apart by the tag id of the clicked button.
+ */
+public class huangys extends DataLayer implements OnClickListener {
+    MapLayer mapLayer;
+
+    public huangys(MapLayer mapLayer) {
+        this.mapLayer = mapLayer;
+
+        addActor(new Painting(0, 0, 540, 805));
+        DataHandle.readDataPacker("huangyaoshi", this);
+        // Added after the packed data, so both images are drawn above it.
+        ImageSprite image = new ImageSprite(new Texture(Gdx.files.internal("200jinb.png")));
+        image.setX(138);
+        image.setY(475);
+        addActor(image);
+        ImageSprite image_ = new ImageSprite(new Texture(Gdx.files.internal("500jinb.png")));
+        image_.setX(335);
+        image_.setY(475);
+        addActor(image_);
+
+        setInput(true);
+        setToBottom(false);
+    }
+
+    @Override
+    public void loadGameSprite(SpriteResData spriteResData) {
+        // Only "btn_" tags become clickable buttons routed to OnClick.
+        if (spriteResData.tag.contains("btn_")) {
+            GameButton sprite = new GameButton(spriteResData.tag, this);
+            sprite.initData(spriteResData);
+            sprite.addOnClickListener(this);
+            addActor(sprite);
+            sprite.changeState(0);
+        } else {
+            GameSprite sprite = new GameSprite(spriteResData.tag, this);
+            sprite.initData(spriteResData);
+            addActor(sprite);
+            sprite.changeState(0);
+        }
+    }
+
+    @Override
+    public void loadImage(ImageSprite image) {
+        addActor(image);
+    }
+
+    @Override
+    public String[] getLoadSpriteName() {
+        return null;
+    }
+
+    @Override
+    public void OnClick(Action e) {
+        if (e.getCommand().equals("btn_goumai")) {
+            GameSprite name = (GameSprite) e.getSource();
+            // Tag id 3 buys one huangkey for huang_jb. Tag id 4 buys three for huang_2jb.
+            if (name.tagId() == 3) {
+                // Without enough gpld the purchase is skipped and the dialog stays open.
+                if (Const.gpld >= Const.huang_jb) {
+                    Const.gpld -= Const.huang_jb;
+                    Const.huangkey++;
+                    clear();
+                }
+            }
+            if (name.tagId() == 4) {
+                if (Const.gpld >= Const.huang_2jb) {
+                    Const.gpld -= Const.huang_2jb;
+                    Const.huangkey += 3;
+                    clear();
+                }
+            }
+            // Runs on every btn_goumai click, after clear() and also when nothing was bought, so
+            // it writes the current values.
+            Memory.getInstance().save("jb", Const.gpld);
+            Memory.getInstance().save("huangys", Const.huangkey);
+        }
+
+        if (e.getCommand().equals("btn_guangbi")) {
+            System.out.println("关闭");
+            clear();
+        }
+    }
+}
