@@ -28,6 +28,10 @@ public class Test {
 		{ 1,1,1,1,1,1,1,1,1,0,1,1,1,0,1},
 		};
 	
+	public Test() {
+		astar = new PathFinding();
+		astar.init(MAP, HIT);
+	}
 
 	/**
 	 * Prints the x then the y of every node in the returned path, in list order.
