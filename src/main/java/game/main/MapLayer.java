@@ -834,7 +834,6 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			gdceng_zj = false;
 
 			removeActor(imageSprite);
-			imageSprite.dispose();
 
 			gdceng.remove();
 			setInput(true);

@@ -1,0 +1,98 @@
+package game.main;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
+
+import game.libs.touch.TouchDispatcher;
+import game.libs.wt.Director;
+import game.libs.wt.Scene;
+
+/**
+ * Runs the real GameMain on libGDX's headless backend, with a GL that draws nothing and the
+ * preferences in a temporary folder. Taps go in through the scene, as the window's input would.
+ */
+public class GameHarness {
+	public final List<Integer> payCalls = new ArrayList<Integer>();
+	public GameMain game;
+	public Scene scene;
+	public MapLayer mapLayer;
+
+	private static int ids = 1;
+
+	/** One application a test JVM: the game's Memory keeps the first Preferences it is given. */
+	public GameHarness() throws Exception {
+		if (Gdx.app != null)
+			return;
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		Path folder = Files.createTempDirectory("mota-prefs");
+		config.preferencesDirectory = Path.of(System.getProperty("user.home")).relativize(folder).toString();
+		new HeadlessApplication(new ApplicationAdapter() {
+		}, config);
+		Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] { GL20.class },
+				(proxy, method, args) -> {
+					String name = method.getName();
+					if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
+							&& ((int) args[1] == GL20.GL_COMPILE_STATUS || (int) args[1] == GL20.GL_LINK_STATUS))
+						((IntBuffer) args[2]).put(0, 1);
+					Class<?> type = method.getReturnType();
+					if (type == int.class)
+						return name.startsWith("glGen") || name.startsWith("glCreate") ? ids++ : 0;
+					if (type == boolean.class)
+						return false;
+					if (type == float.class)
+						return 0f;
+					return type == String.class ? "" : null;
+				});
+	}
+
+	public Preferences preferences() {
+		return Gdx.app.getPreferences("MyPreferences");
+	}
+
+	public MapLayer start() throws Exception {
+		game = new GameMain(index -> payCalls.add(index));
+		game.create();
+		Field field = Director.class.getDeclaredField("scene");
+		field.setAccessible(true);
+		scene = (Scene) field.get(Director.getInstance());
+		mapLayer = (MapLayer) scene.getActors().first();
+		return mapLayer;
+	}
+
+	/** Renders frames for the given real time, as the window's loop would. */
+	public void run(long millis) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
+		do {
+			game.render();
+			Thread.sleep(5);
+		} while (System.currentTimeMillis() < end);
+	}
+
+	/** A tap at game coordinates, top-left origin, handed to the dispatcher as Director's listener does. */
+	public void tap(float x, float y) {
+		TouchDispatcher.getInstance().touchesBegan(x, y);
+		TouchDispatcher.getInstance().touchesEnded(x, y);
+	}
+
+	/** The cell the hero stands in, row*10+col. */
+	public int heroCell() {
+		return ((int) (mapLayer.role.getY() - 157) / 64) * 10 + (int) (mapLayer.role.getX() + 50) / 64;
+	}
+
+	/** The top-left game point at the centre of a cell. */
+	public static float[] centre(int cell) {
+		return new float[] { -50 + cell % 10 * 64 + 32, 157 + cell / 10 * 64 + 32 };
+	}
+}
