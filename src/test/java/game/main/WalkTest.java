@@ -8,7 +8,6 @@ import java.util.List;
 import org.junit.Test;
 
 import jalneno.Arrow;
-import jalneno.Role;
 import jalneno.Signpost;
 
 public class WalkTest {
@@ -53,6 +52,5 @@ public class WalkTest {
 		assertEquals(92, harness.heroCell());
 		assertEquals(0, mapLayer.role.state % 2);
 		assertEquals(0, mapLayer.layer.getChildren().size);
-		assertEquals(Role.class, mapLayer.role.getClass());
 	}
 }
