@@ -5,8 +5,6 @@ import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -21,12 +19,10 @@ import game.libs.wt.Scene;
 
 /**
  * Runs the real GameMain on libGDX's headless backend, with a GL that draws nothing and the
- * preferences in a temporary folder. Taps go in through the scene, as the window's input would.
+ * preferences in a temporary folder. Taps go to the dispatcher, as Director's touch listener hands them on.
  */
 public class GameHarness {
-	public final List<Integer> payCalls = new ArrayList<Integer>();
 	public GameMain game;
-	public Scene scene;
 	public MapLayer mapLayer;
 
 	private static int ids = 1;
@@ -62,12 +58,12 @@ public class GameHarness {
 	}
 
 	public MapLayer start() throws Exception {
-		game = new GameMain(index -> payCalls.add(index));
+		game = new GameMain(index -> {
+		});
 		game.create();
 		Field field = Director.class.getDeclaredField("scene");
 		field.setAccessible(true);
-		scene = (Scene) field.get(Director.getInstance());
-		mapLayer = (MapLayer) scene.getActors().first();
+		mapLayer = (MapLayer) ((Scene) field.get(Director.getInstance())).getActors().first();
 		return mapLayer;
 	}
 

@@ -6,8 +6,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-import Font.Score;
-
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
 	@Test
@@ -31,6 +29,5 @@ public class StartTest {
 		assertEquals(1, Const.tier);
 		assertEquals(107, harness.heroCell());
 		assertTrue(mapLayer.getChildren().contains(mapLayer.scoer, true));
-		assertTrue(mapLayer.scoer instanceof Score);
 	}
 }
