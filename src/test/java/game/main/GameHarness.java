@@ -5,6 +5,8 @@ import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
@@ -80,6 +82,19 @@ public class GameHarness {
 	public void tap(float x, float y) {
 		TouchDispatcher.getInstance().touchesBegan(x, y);
 		TouchDispatcher.getInstance().touchesEnded(x, y);
+	}
+
+	/** Renders frames while the hero walks (a RUN state is odd); returns the cells it stood in, in order. */
+	public List<Integer> walk() throws InterruptedException {
+		List<Integer> cells = new ArrayList<Integer>();
+		cells.add(heroCell());
+		long end = System.currentTimeMillis() + 5000;
+		while (mapLayer.role.state % 2 == 1 && System.currentTimeMillis() < end) {
+			run(0);
+			if (heroCell() != cells.get(cells.size() - 1))
+				cells.add(heroCell());
+		}
+		return cells;
 	}
 
 	/** The cell the hero stands in, row*10+col. */

@@ -32,9 +32,7 @@ public class OutsideTest {
 	private void walkTo(GameHarness harness, int cell) throws Exception {
 		float[] target = GameHarness.centre(cell);
 		harness.tap(target[0], target[1]);
-		long end = System.currentTimeMillis() + 5000;
-		while (harness.mapLayer.role.state % 2 == 1 && System.currentTimeMillis() < end)
-			harness.run(0);
+		harness.walk();
 		harness.run(100);
 	}
 

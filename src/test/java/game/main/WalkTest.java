@@ -2,7 +2,6 @@ package game.main;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,14 +29,8 @@ public class WalkTest {
 		assertEquals(6, signposts);
 		assertEquals(1, arrows);
 
-		List<Integer> cells = new ArrayList<Integer>();
-		cells.add(107);
-		long end = System.currentTimeMillis() + 5000;
-		while (mapLayer.role.state % 2 == 1 && System.currentTimeMillis() < end) {
-			harness.run(0);
-			if (harness.heroCell() != cells.get(cells.size() - 1))
-				cells.add(harness.heroCell());
-		}
+		List<Integer> cells = harness.walk();
+		assertEquals(107, (int) cells.get(0));
 		assertEquals(92, harness.heroCell());
 		assertEquals(7, cells.size());
 		for (int i = 1; i < cells.size(); i++) {
