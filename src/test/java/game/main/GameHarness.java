@@ -15,6 +15,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 
+import function.Memory;
 import game.libs.touch.TouchDispatcher;
 import game.libs.wt.Director;
 import game.libs.wt.Scene;
@@ -90,11 +91,34 @@ public class GameHarness {
 		cells.add(heroCell());
 		long end = System.currentTimeMillis() + 5000;
 		while (mapLayer.role.state % 2 == 1 && System.currentTimeMillis() < end) {
-			run(0);
+			game.render();
 			if (heroCell() != cells.get(cells.size() - 1))
 				cells.add(heroCell());
 		}
 		return cells;
+	}
+
+	/** Takes the stairs' path to a tier, from below or above, without the 700 ms wait before input comes back. */
+	public void load(int tier, boolean fromBelow) {
+		Const.tier = tier;
+		mapLayer.init(fromBelow);
+		mapLayer.shijiang = 0;
+		game.render();
+	}
+
+	/** Records cells of a tier as taken, as picking up or opening saves them. */
+	public void taken(int tier, int... cells) {
+		for (int cell : cells) {
+			Const.xiaoshi[tier][1][cell] = cell;
+			Memory.getInstance().save_xs(false, tier, cell);
+		}
+	}
+
+	/** Marks every floor's one-time arrival dialogue as seen. */
+	public void noDialogues() throws Exception {
+		for (Field field : Const.class.getFields())
+			if (field.getName().startsWith("duihua_") && field.getType() == boolean.class)
+				field.setBoolean(null, false);
 	}
 
 	/** The cell the hero stands in, row*10+col. */
