@@ -121,6 +121,23 @@ public class GameHarness {
 				field.setBoolean(null, false);
 	}
 
+	/** Taps a cell and renders frames until the hero stands again. */
+	public void walkTo(int cell) throws InterruptedException {
+		float[] target = centre(cell);
+		tap(target[0], target[1]);
+		walk();
+		run(100);
+	}
+
+	/** The map layer's child of the given type, or null. */
+	public <T> T shown(Class<T> type) {
+		for (Object actor : mapLayer.getChildren()) {
+			if (type.isInstance(actor))
+				return type.cast(actor);
+		}
+		return null;
+	}
+
 	/** The cell the hero stands in, row*10+col. */
 	public int heroCell() {
 		return ((int) (mapLayer.role.getY() - 157) / 64) * 10 + (int) (mapLayer.role.getX() + 50) / 64;

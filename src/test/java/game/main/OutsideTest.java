@@ -10,30 +10,15 @@ import dialogue.Zero;
 import dialogue.Zero_a;
 
 public class OutsideTest {
-	private <T> T shown(MapLayer mapLayer, Class<T> type) {
-		for (Object actor : mapLayer.getChildren()) {
-			if (type.isInstance(actor))
-				return type.cast(actor);
-		}
-		return null;
-	}
-
 	/** Taps the dialogue's arrow button until the dialogue is gone; returns the number of taps. */
 	private int readThrough(GameHarness harness, Class<?> type) throws Exception {
 		int taps = 0;
-		while (shown(harness.mapLayer, type) != null && taps < 20) {
+		while (harness.shown(type) != null && taps < 20) {
 			harness.tap(470, 690);
 			harness.run(50);
 			taps++;
 		}
 		return taps;
-	}
-
-	private void walkTo(GameHarness harness, int cell) throws Exception {
-		float[] target = GameHarness.centre(cell);
-		harness.tap(target[0], target[1]);
-		harness.walk();
-		harness.run(100);
 	}
 
 	@Test
@@ -43,15 +28,15 @@ public class OutsideTest {
 		harness.run(800);
 
 		harness.tap(300, 500);
-		assertNotNull(shown(mapLayer, Zero.class));
+		assertNotNull(harness.shown(Zero.class));
 		assertEquals(1, readThrough(harness, Zero.class));
 
-		walkTo(harness, 103);
-		assertNotNull(shown(mapLayer, Zero_a.class));
+		harness.walkTo(103);
+		assertNotNull(harness.shown(Zero_a.class));
 		assertEquals(Zero_a.string.length, readThrough(harness, Zero_a.class));
 		assertFalse(Const.isput);
 
-		walkTo(harness, 85);
+		harness.walkTo(85);
 		assertEquals(1, Const.tier);
 		assertEquals(1, harness.preferences().getInteger("louceng"));
 		assertTrue(mapLayer.getChildren().contains(mapLayer.gdceng, true));
@@ -61,7 +46,7 @@ public class OutsideTest {
 		assertEquals(107, harness.heroCell());
 		readThrough(harness, One_a.class);
 
-		walkTo(harness, 108);
+		harness.walkTo(108);
 		harness.run(300);
 		assertEquals(0, Const.tier);
 		assertEquals(105, harness.heroCell());
