@@ -27,6 +27,8 @@ import game.libs.wt.Scene;
 public class GameHarness {
 	public GameMain game;
 	public MapLayer mapLayer;
+	/** The offer-wall calls the game made through GameMain.plain. */
+	public List<Integer> pays = new ArrayList<Integer>();
 
 	private static int ids = 1;
 
@@ -61,8 +63,7 @@ public class GameHarness {
 	}
 
 	public MapLayer start() throws Exception {
-		game = new GameMain(index -> {
-		});
+		game = new GameMain(index -> pays.add(index));
 		game.create();
 		Field field = Director.class.getDeclaredField("scene");
 		field.setAccessible(true);
