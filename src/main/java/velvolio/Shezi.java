@@ -60,6 +60,14 @@ public class Shezi extends DataLayer implements OnClickListener {
 	}
 
 	@Override
+	public void clear() {
+		// The sliders take touches on their own, so they stop with this layer.
+		shezi_1.setInput(false);
+		shezi_2.setInput(false);
+		super.clear();
+	}
+
+	@Override
 	public void loadGameSprite(SpriteResData spriteResData) {
 		// 选项加入数组
 		if (spriteResData.tag.contains("ch_")) {

@@ -118,6 +118,8 @@ public class SettingsTest {
 		assertEquals(120, harness.preferences().getFloat("shezi_1"), 0);
 		assertEquals(80, harness.preferences().getFloat("shezi_2"), 0);
 		harness.tap(AttributesTest.CLOSE[0], AttributesTest.CLOSE[1]);
+		harness.tap(196 + 40, 445); // on the map now: the closed sliders take no touch
+		assertEquals(120, Const.shezi_1, 0);
 
 		Const.shezi_1 = Const.shezi_2 = 0;
 		start(harness);
