@@ -132,8 +132,8 @@ public class Cundang_s extends DataLayer implements OnClickListener {
 				Memory.getInstance().save_xs(true, 0, 0);
 				Memory.getInstance().get_xscd();
 				// 存档复制重置
-				for (int i = 0; i < 50; i++) {
-					// Covers floors 0-49 and slots 0-119. Only positive entries are copied back,
+				for (int i = 1; i < 51; i++) {
+					// Covers floors 1-50 and slots 0-119. Only positive entries are copied back,
 					// so a zero in chucun_xs leaves that live slot as it was.
 					for (int j = 0; j < 120; j++) {
 						if (Const.chucun_xs[i][1][j] > 0) {

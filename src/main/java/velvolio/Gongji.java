@@ -186,10 +186,12 @@ public final class Gongji extends DataLayer implements OnClickListener {
                 }
                 // Releases the portrait texture loaded by the constructor's losing branch.
                 Jiazaitupian.guaiwu[1].dispose();
+                Jiazaitupian.guaiwu[1] = null;
                 this.clear();
             } else if (gs.tagId() == 6) {
 //击杀按钮
                 Jiazaitupian.guaiwu[1].dispose();
+                Jiazaitupian.guaiwu[1] = null;
                 if (!Const.effet) {
                     Sounds.getSounds().playSound(Sounds.music_1, false, Const.size_effet);
                 }
@@ -204,6 +206,7 @@ public final class Gongji extends DataLayer implements OnClickListener {
         if (e.getCommand().equals("btn_guangbi")) {
             clear();
             Jiazaitupian.guaiwu[1].dispose();
+            Jiazaitupian.guaiwu[1] = null;
         }
 
     }

@@ -205,7 +205,7 @@ public class Maobi extends DataLayer implements OnClickListener {
                     Memory.getInstance().save_xs(true, 0, 0);
                     Memory.getInstance().get_xscd();
                     //更新小识
-                    for (int i = 0; i < 50 ; i++) {
+                    for (int i = 1; i < 51 ; i++) {
                         for (int j = 0; j < 120; j++) {
                             if (Const.chucun_xs[i][1][j]>0){
                                 Const.xiaoshi[i][1][j]=Const.chucun_xs[i][1][j];

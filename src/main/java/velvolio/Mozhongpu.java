@@ -113,6 +113,7 @@ public class Mozhongpu extends DataLayer implements OnClickListener {
 				// mapLayer.list.clear() below.
 				for(int i = 1;i <= mapLayer.list.size();i++){
 					Jiazaitupian.guaiwu[i].dispose();
+					Jiazaitupian.guaiwu[i] = null;
 				}
 			}
 			mapLayer.list.clear();

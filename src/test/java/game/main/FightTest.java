@@ -64,6 +64,8 @@ public class FightTest {
 		harness.tap(120, 615);
 		assertNull(harness.shown(Gongji.class));
 		assertEquals(blood, Const.blood);
+		Const.jiazaitupian.touxiang(); // as the monster manual opens: the panel's portrait was freed
+		assertNotEquals(0, Jiazaitupian.guaiwu[1].getTextureObjectHandle());
 
 		harness.walkTo(37);
 		harness.tap(420, 615);

@@ -77,6 +77,8 @@ public class MonsterBookTest {
 		harness.tap(MOZP_X, HUD_Y); // the book's own button over the HUD's closes it
 		assertNull(harness.shown(Mozhongpu.class));
 		assertTrue(mapLayer.list.isEmpty());
+		Const.jiazaitupian.touxiang(); // as the monster manual opens: the book's portraits were freed
+		assertNotEquals(0, Jiazaitupian.guaiwu[1].getTextureObjectHandle());
 
 		// A beaten monster is no longer in this floor's list.
 		Const.xiaoshi[2][1][37] = 82;
