@@ -45,13 +45,14 @@ public class DialoguesTest {
 	}
 
 	static int lines(Class<?> type) throws Exception {
-		return ((String[]) type.getField("string").get(null)).length;
+		Object lines = type.getField("string").get(null);
+		return lines instanceof String[] ? ((String[]) lines).length : 1;
 	}
 
 	@Test
 	public void eachStoryFloorSpeaksOnItsFirstArrivalOnlyEvenAfterARestart() throws Exception {
 		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
+		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
 		harness.start();
 		harness.run(800);
 		for (int i = 0; i < TIERS.length; i++) {

@@ -1,0 +1,143 @@
+package game.main;
+
+import static org.junit.Assert.*;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+
+import com.game.Duqu_json;
+
+import dialogue.Fifty_1;
+import dialogue.Fifty_2;
+import dialogue.FortyTwo_1;
+import dialogue.FortyTwo_2;
+import dialogue.Forty_1;
+import dialogue.Forty_dongzhuo;
+import dialogue.Forty_yang;
+import dialogue.Forty_yin;
+import function.JieShu;
+import velvolio.Gongji;
+
+public class StoryTest {
+	private static final int[] BARRIER = { 32, 42, 52, 62, 72, 82, 92 };
+
+	private GameHarness onTier(int tier) throws Exception {
+		GameHarness harness = new GameHarness();
+		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
+		harness.start();
+		harness.noDialogues();
+		Const.jinbi = false; // the gold and soul prompts came long before
+		Const.linghun = false;
+		harness.run(1600);
+		harness.load(tier, true);
+		return harness;
+	}
+
+	private void pageThrough(GameHarness harness, Class<?> type) throws Exception {
+		assertNotNull(type.getSimpleName(), DialoguesTest.dialogue(harness, type));
+		assertEquals(DialoguesTest.lines(type), DialoguesTest.pageThrough(harness, type));
+	}
+
+	private void until(GameHarness harness, BooleanSupplier done) throws InterruptedException {
+		long end = System.currentTimeMillis() + 3000;
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end)
+			harness.run(20);
+		assertTrue(done.getAsBoolean());
+	}
+
+	@Test
+	public void threeKeysFreeTheKingOnFortyTwoWhoOpensFortyWhereTheGeneralsLeadToFortyNine() throws Exception {
+		GameHarness harness = onTier(42);
+		Const.iskey = 0;
+		harness.walkTo(44);
+		harness.walkTo(34);
+		pageThrough(harness, FortyTwo_1.class);
+		assertFalse(Const.rescue);
+
+		Const.iskey = 3; // one special key from each of tiers 44, 46 and 48
+		harness.walkTo(34);
+		until(harness, () -> DialoguesTest.dialogue(harness, FortyTwo_2.class) != null);
+		assertTrue(harness.preferences().getBoolean("rescue"));
+		assertEquals(34, Const.xiaoshi[42][1][34]);
+		pageThrough(harness, FortyTwo_2.class);
+		until(harness, () -> Const.tier == 40);
+		assertEquals(25, Const.xiaoshi[42][1][25]);
+		for (int pad : BARRIER)
+			assertEquals(0, Duqu_json.shuju[1][pad]);
+		pageThrough(harness, Forty_1.class);
+		harness.run(800); // the floor's own 700 ms arrival wait
+
+		Const.atk = 4000;
+		Const.def = 4000;
+		harness.walkTo(91);
+		harness.walkTo(96);
+		until(harness, () -> DialoguesTest.dialogue(harness, Forty_yin.class) != null);
+		pageThrough(harness, Forty_yin.class);
+		assertEquals(96, Const.xiaoshi[40][1][96]);
+
+		harness.walkTo(65);
+		harness.walkTo(55);
+		assertNotNull(harness.shown(Gongji.class));
+		assertFalse(Const.whether); // his shadow on tier 50 still guards him
+		harness.tap(120, 615);
+		pageThrough(harness, Forty_yang.class);
+		until(harness, () -> Const.tier == 49);
+		assertEquals(49, harness.preferences().getInteger("louceng"));
+		assertEquals(57, Const.xiaoshi[49][1][57]);
+		assertTrue(harness.preferences().getBoolean("lianjie_49"));
+		harness.run(800);
+		harness.walkTo(67);
+		harness.walkTo(27); // through the opened door at 57
+		harness.walkTo(17);
+		assertEquals(50, Const.tier);
+	}
+
+	@Test
+	public void thePillOnFiftyTurnsTheKingIntoTheFinaleOnFortyAndBeatingTheYangGeneralEndsTheGame() throws Exception {
+		GameHarness harness = onTier(50);
+		Const.rescue = true;
+		Const.iskey = 3;
+		harness.walkTo(73); // not through the closed doors at 74 and 75
+		harness.walkTo(53);
+		harness.walkTo(55);
+		pageThrough(harness, Fifty_2.class);
+		harness.walkTo(64);
+		pageThrough(harness, Fifty_1.class);
+		assertEquals(64, Const.xiaoshi[50][1][64]);
+		assertEquals(65, Const.xiaoshi[50][1][65]);
+
+		harness.walkTo(27);
+		until(harness, () -> !Const.isCanYing);
+		int atk = Const.atk, def = Const.def;
+		harness.walkTo(16); // round the pill's glow at 25, which stops the hero
+		harness.walkTo(13);
+		harness.walkTo(24);
+		harness.run(800);
+		assertEquals(atk + 1000, Const.atk);
+		assertEquals(def + 1000, Const.def);
+		assertEquals(0, Const.iskey);
+		assertFalse(harness.preferences().getBoolean("rescue"));
+
+		harness.taken(40, BARRIER);
+		harness.taken(40, 96);
+		harness.load(40, false);
+		pageThrough(harness, Forty_dongzhuo.class);
+		assertFalse(harness.preferences().getBoolean("finish"));
+		Const.atk = 3600;
+		Const.def = 2600;
+		Const.blood = 50000;
+		harness.walkTo(65);
+		harness.walkTo(55);
+		assertNotNull(harness.shown(Gongji.class));
+		assertTrue(Const.whether);
+		harness.tap(380, 520);
+		until(harness, () -> harness.shown(JieShu.class) != null);
+		harness.tap(270, 585);
+		assertNull(harness.shown(JieShu.class));
+
+		harness.load(40, false);
+		assertNull(DialoguesTest.dialogue(harness, Forty_dongzhuo.class));
+		assertEquals(0, Duqu_json.shuju[1][55]); // the Yang general stays beaten
+	}
+}
