@@ -23,9 +23,9 @@ public class ShopsTest {
 
 	private GameHarness onTier(int tier) throws Exception {
 		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).putBoolean("zhugeliang", true).putBoolean("xiaoqiao", true)
-				.putBoolean("daqiao", true).putInteger("huangys", 0).putInteger("lanys", 0).putInteger("hongys", 0)
-				.flush();
+		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).putBoolean("zhugeliang", true)
+				.putBoolean("xiaoqiao", true).putBoolean("daqiao", true).putInteger("huangys", 0).putInteger("lanys", 0)
+				.putInteger("hongys", 0).flush();
 		harness.start();
 		harness.noDialogues();
 		harness.run(1600);
@@ -99,7 +99,7 @@ public class ShopsTest {
 		harness.tap(CLOSE[0], CLOSE[1]);
 		assertNull(harness.shown(Shop_jb.class));
 
-		harness.walkTo(35);
+		harness.walkTo(35); // a later visit: the tier's prices as Npc sets them
 		assertNull(DialoguesTest.dialogue(harness, Five.class));
 		Const.gpld = 350;
 		int blood = Const.blood, atk = Const.atk, def = Const.def;
@@ -117,8 +117,8 @@ public class ShopsTest {
 	@Test
 	public void theirShopsOnLaterFloorsChargeThatFloorsPrices() throws Exception {
 		GameHarness harness = onTier(26);
-		Const.zhugeliang = false;
-		Const.xiaoqiao = false;
+		Const.zhugeliang = false; // met on tier 3
+		Const.xiaoqiao = false; // met on tier 5
 		harness.walkTo(64);
 		Const.draug = 200;
 		int blood = Const.blood, atk = Const.atk;
