@@ -247,8 +247,8 @@ public final class Dongfa extends GameSprite {
 				Memory.getInstance().save_maobi_dh(Const.maobi_dh);
 			}
 
-			// 第42层集齐3把钥匙后完成救援
-			if (Const.tier == 42 && Const.iskey == 3) {
+			// 第42层集齐3把钥匙后完成救援 (once: the king is gone after it)
+			if (Const.tier == 42 && Const.iskey == 3 && !Const.rescue) {
 				Const.rescue = true;
 				Memory.getInstance().save_rescue(Const.rescue);
 				FortyTwo_2 fortly_2 = new FortyTwo_2(mapLayer);

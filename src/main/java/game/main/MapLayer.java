@@ -43,6 +43,7 @@ import game.libs.data.SpriteResData;
 import game.libs.event.Action;
 import game.libs.event.DataLayer;
 import game.libs.event.OnClickListener;
+import game.libs.touch.TouchDispatcher;
 import game.libs.wt.Director;
 import game.libs.wt.GameButton;
 import game.libs.wt.GameSprite;
@@ -836,7 +837,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			removeActor(imageSprite);
 
 			gdceng.remove();
-			setInput(true);
+			// Behind every popup, also one opened during the wait (Forty_1, Forty_dongzhuo).
+			TouchDispatcher.getInstance().addTouchDelegate(this, -1);
 
 			duihua();
 

@@ -14,10 +14,13 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 import function.Memory;
 import game.libs.touch.TouchDispatcher;
 import game.libs.wt.Director;
+import game.libs.wt.Layer;
 import game.libs.wt.Scene;
 
 /**
@@ -63,6 +66,9 @@ public class GameHarness {
 	}
 
 	public MapLayer start() throws Exception {
+		Field handlers = TouchDispatcher.class.getDeclaredField("handlers"); // none yet in a new process
+		handlers.setAccessible(true);
+		((List<?>) handlers.get(TouchDispatcher.getInstance())).clear();
 		game = new GameMain(index -> pays.add(index));
 		game.create();
 		Field field = Director.class.getDeclaredField("scene");
@@ -115,11 +121,19 @@ public class GameHarness {
 		}
 	}
 
-	/** Marks every floor's one-time arrival dialogue as seen. */
+	/**
+	 * Marks every floor's one-time arrival dialogue and the outside scene as seen, and closes a
+	 * dialogue already open, as a player would have.
+	 */
 	public void noDialogues() throws Exception {
 		for (Field field : Const.class.getFields())
 			if (field.getName().startsWith("duihua_") && field.getType() == boolean.class)
 				field.setBoolean(null, false);
+		Const.isput = Const.isdz = false;
+		for (Group group : new Group[] { mapLayer, mapLayer.istwo })
+			for (Actor actor : group.getChildren().toArray())
+				if (actor instanceof Layer && actor.getClass().getPackageName().equals("dialogue"))
+					((Layer) actor).clear();
 	}
 
 	/** Taps a cell and renders frames until the hero stands again. */

@@ -57,6 +57,7 @@ public class PromptsTest {
 		assertNull(Const.shouZhi_mzp);
 		assertNotNull(harness.shown(Mozhongpu.class));
 		assertFalse(harness.preferences().getBoolean("mzp_1"));
+		harness.tap(169, 910); // the book's own button closes it
 
 		harness.load(10, true);
 		Const.duihua_10 = true;

@@ -20,7 +20,7 @@ import function.JieShu;
 import velvolio.Gongji;
 
 public class StoryTest {
-	private static final int[] BARRIER = { 32, 42, 52, 62, 72, 82, 92 };
+	private static final int[] BARRIER = { 12, 22, 32, 42, 52, 62, 72, 82, 92, 102 };
 
 	private GameHarness onTier(int tier) throws Exception {
 		GameHarness harness = new GameHarness();
@@ -65,8 +65,11 @@ public class StoryTest {
 		assertEquals(25, Const.xiaoshi[42][1][25]);
 		for (int pad : BARRIER)
 			assertEquals(0, Duqu_json.shuju[1][pad]);
+		harness.run(800); // the floor's own 700 ms arrival wait: the map takes taps again
+		int cell = harness.heroCell();
 		pageThrough(harness, Forty_1.class);
-		harness.run(800); // the floor's own 700 ms arrival wait
+		harness.run(300);
+		assertEquals(cell, harness.heroCell()); // the taps went to the dialogue, not to a walk
 
 		Const.atk = 4000;
 		Const.def = 4000;
@@ -91,6 +94,22 @@ public class StoryTest {
 		harness.walkTo(27); // through the opened door at 57
 		harness.walkTo(17);
 		assertEquals(50, Const.tier);
+
+		// Back before the pill: a fight on 42 doesn't free the king a second time, and the Yang
+		// general's panel no longer sends the hero to 49.
+		harness.load(42, true);
+		harness.walkTo(54);
+		harness.run(1500);
+		assertTrue(Const.xiaoshi[42][1][54] > 0);
+		assertNull(DialoguesTest.dialogue(harness, FortyTwo_2.class));
+		harness.load(40, true);
+		harness.run(800);
+		harness.walkTo(45);
+		harness.walkTo(55);
+		harness.tap(120, 615);
+		pageThrough(harness, Forty_yang.class);
+		harness.run(1000);
+		assertEquals(40, Const.tier);
 	}
 
 	@Test
