@@ -515,7 +515,7 @@ public class ChuangSong_dx extends DataLayer implements
 				baoshi("btn_tinshu", x, y, i);
 			} else if (Duqu_json.shuju_cs[1][i] == (144 + error)) {
 				// The tian_39 flag index does not follow code order. Codes 144 to 151 read slots
-				// 0, 3, 2, 5, 1, 6, 7 and 4. Until a flag is set, a placeholder texture is painted
+				// 0, 3, 2, 5, 1, 7, 6 and 4. Until a flag is set, a placeholder texture is painted
 				// one cell left and two cells below.
 				if (!Const.tian_39[0]) {
 					paint(Jiazaitupian.tian_39, x - 32, y - 64);
@@ -547,13 +547,13 @@ public class ChuangSong_dx extends DataLayer implements
 					kuai("39_fo", x, y, i);
 				}
 			} else if (Duqu_json.shuju_cs[1][i] == (149 + error)) {
-				if (!Const.tian_39[6]) {
+				if (!Const.tian_39[7]) {
 					paint(Jiazaitupian.shen_39, x - 32, y - 64);
 				} else {
 					kuai("39_shen", x, y, i);
 				}
 			} else if (Duqu_json.shuju_cs[1][i] == (150 + error)) {
-				if (!Const.tian_39[7]) {
+				if (!Const.tian_39[6]) {
 					paint(Jiazaitupian.yao_39, x - 32, y - 64);
 				} else {
 					kuai("39_yao", x, y, i);

@@ -1654,7 +1654,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 				}
 			} else if (Duqu_json.shuju[1][i] == Const.error + 144) {
 				// The tian_39 index does not follow the id order: 144 uses 0, 145 uses 3, 146 uses
-				// 2, 147 uses 5, 148 uses 1, 149 uses 6, 150 uses 7 and 151 uses 4.
+				// 2, 147 uses 5, 148 uses 1, 149 uses 7, 150 uses 6 and 151 uses 4.
 				if (!Const.tian_39[0]) {
 					paint(Jiazaitupian.tian_39, x - 32, y - 64);
 				} else {
@@ -1685,13 +1685,13 @@ public class MapLayer extends DataLayer implements OnClickListener {
 					kuai("39_fo", x, y, i);
 				}
 			} else if (Duqu_json.shuju[1][i] == Const.error + 149) {
-				if (!Const.tian_39[6]) {
+				if (!Const.tian_39[7]) {
 					paint(Jiazaitupian.shen_39, x - 32, y - 64);
 				} else {
 					kuai("39_shen", x, y, i);
 				}
 			} else if (Duqu_json.shuju[1][i] == Const.error + 150) {
-				if (!Const.tian_39[7]) {
+				if (!Const.tian_39[6]) {
 					paint(Jiazaitupian.yao_39, x - 32, y - 64);
 				} else {
 					kuai("39_yao", x, y, i);
