@@ -73,10 +73,10 @@ public final class Gongji extends DataLayer implements OnClickListener {
             // and the prompt is skipped.
             if (Const.loss == 0 && a+b==k){
                 if (Const.tier <= 20) {
-                    Const.xiaoshi[Const.tier][1][k] = id + 81;
+                    Const.xiaoshi[Const.tier][1][k] = this.id + 81;
 //存小识记录
                 } else {
-                    Const.xiaoshi[Const.tier][1][k] = id + 193;
+                    Const.xiaoshi[Const.tier][1][k] = this.id + 193;
                 }
                 Memory.getInstance().save_xs(false, Const.tier, k);
                 mapLayer.coll2[k / 10][k % 10] = 0;

@@ -47,7 +47,7 @@ public class BossTest {
 		int gems = gems(mapLayer);
 		harness.walkTo(55);
 		harness.run(1500);
-		assertTrue(Const.xiaoshi[2][1][55] > 0);
+		assertEquals(132, Const.xiaoshi[2][1][55]); // as the monster book and the deadly markers compare it
 		assertTrue(Const.zhuangBei);
 		assertEquals(gems + 1, gems(mapLayer));
 
@@ -67,7 +67,7 @@ public class BossTest {
 		int blood = Const.blood;
 		harness.walkTo(27);
 		harness.run(1500);
-		assertTrue(Const.xiaoshi[3][1][27] > 0);
+		assertEquals(132, Const.xiaoshi[3][1][27]);
 		assertEquals(blood + 5000, Const.blood);
 	}
 
