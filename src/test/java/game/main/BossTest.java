@@ -15,11 +15,7 @@ import velvolio.Yaowang_5_4a;
 
 public class BossTest {
 	private GameHarness onTier(int tier) throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		harness.load(tier, true);
 		return harness;
 	}

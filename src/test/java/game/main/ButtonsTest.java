@@ -37,12 +37,7 @@ public class ButtonsTest {
 	@Test
 	public void buttonsOpenBullHeadDoorsSlideBlocksOverTheWaterAndBeatingZhangliaoClearsTierFortyOnesBlock()
 			throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).putBoolean("jinbi_1", false)
-				.putBoolean("linghun_1", false).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne("jinbi_1", "linghun_1");
 		Const.atk = Const.def = 100000;
 
 		harness.load(20, true); // each button opens one pair of doors

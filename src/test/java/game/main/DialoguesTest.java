@@ -33,6 +33,12 @@ public class DialoguesTest {
 		return (Actor) harness.shown(type);
 	}
 
+	/** Asserts the dialogue is shown and closes after as many arrow taps as it has lines. */
+	static void readAll(GameHarness harness, Class<?> type) throws Exception {
+		assertNotNull(type.getSimpleName(), dialogue(harness, type));
+		assertEquals(lines(type), pageThrough(harness, type));
+	}
+
 	/** Taps the dialogue's arrow until it closes; returns the taps it took. */
 	static int pageThrough(GameHarness harness, Class<?> type) throws Exception {
 		int taps = 0;

@@ -11,11 +11,7 @@ public class DoorsTest {
 	private static final float[] USE_OR_BUY = { 160, 520 }, CANCEL = { 380, 520 };
 
 	private GameHarness tierSeven() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		harness.taken(7, 22, 24);
 		harness.load(7, true);
 		return harness;

@@ -12,11 +12,7 @@ import velvolio.Siwang;
 
 public class FightTest {
 	private GameHarness tierTwo() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		Const.atk = 10;
 		Const.def = 10;
 		harness.load(2, true);

@@ -21,11 +21,7 @@ public class FloorTravelTest {
 	private static final int TIANLZ_X = 506, HUD_Y = 910;
 
 	private GameHarness onTier(int tier) throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		Const.tier_kt = 10; // the highest floor reached, as the stairs record it
 		harness.load(tier, true);
 		return harness;

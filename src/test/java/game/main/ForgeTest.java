@@ -18,11 +18,8 @@ public class ForgeTest {
 
 	@Test
 	public void aForgeRaisesAttackAndDefenceOnceAndOnSixteenAndThirtyEightChangesTheCostume() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
+		MapLayer mapLayer = harness.mapLayer;
 		Const.atk = 100;
 		Const.def = 100;
 

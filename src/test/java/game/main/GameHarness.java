@@ -77,6 +77,22 @@ public class GameHarness {
 		return mapLayer;
 	}
 
+	/**
+	 * A game saved on tier 1 after the outside scene, started, its logo gone and every arrival
+	 * dialogue seen; the given saved flags (such as the gold and soul prompts) are off.
+	 */
+	public static GameHarness onTierOne(String... off) throws Exception {
+		GameHarness harness = new GameHarness();
+		Preferences saved = harness.preferences().putInteger("louceng", 1).putBoolean("isput", false);
+		for (String key : off)
+			saved.putBoolean(key, false);
+		saved.flush();
+		harness.start();
+		harness.run(1600);
+		harness.noDialogues();
+		return harness;
+	}
+
 	/** Renders frames for the given real time, as the window's loop would. */
 	public void run(long millis) throws InterruptedException {
 		long end = System.currentTimeMillis() + millis;

@@ -17,11 +17,7 @@ public class HudTest {
 	private static final int[] LEFT_OFFER = { 188, 575 }, RIGHT_OFFER = { 382, 575 }, CLOSE = { 440, 375 };
 
 	private GameHarness onTierSeven() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		harness.load(7, true);
 		return harness;
 	}

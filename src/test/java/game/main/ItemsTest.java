@@ -10,11 +10,8 @@ import com.game.Duqu_json;
 public class ItemsTest {
 	@Test
 	public void aKeyAPotionAndAGemFlyToTheHudRaiseTheirCountAndStayTaken() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
+		MapLayer mapLayer = harness.mapLayer;
 		harness.load(7, true);
 
 		harness.walkTo(22);
@@ -43,11 +40,8 @@ public class ItemsTest {
 
 	@Test
 	public void aTapOnAnItemShowsItsTipForASecond() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
+		MapLayer mapLayer = harness.mapLayer;
 		harness.load(7, true);
 
 		float[] potion = GameHarness.centre(35);

@@ -79,11 +79,8 @@ public class JigsawTest {
 	@Test
 	public void eachPieceTurnsAQuarterAStepAndTheFinishedPicturesOpenTheBarriersToTheKeysForTierFortyTwosDoors()
 			throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
+		MapLayer mapLayer = harness.mapLayer;
 
 		harness.load(42, true); // without the keys the doors stay shut
 		harness.walkTo(34);

@@ -29,11 +29,8 @@ public class MonsterBookTest {
 
 	@Test
 	public void theBookFoundOnTierOneShowsItsGuideThenEachFloorsMonstersWithTheirLoss() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
+		MapLayer mapLayer = harness.mapLayer;
 		harness.load(1, true);
 
 		harness.tap(MOZP_X, HUD_Y);

@@ -20,12 +20,7 @@ public class PensAndPadsTest {
 	}
 
 	private GameHarness started() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).putBoolean("jinbi_1", false)
-				.putBoolean("linghun_1", false).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne("jinbi_1", "linghun_1");
 		return harness;
 	}
 

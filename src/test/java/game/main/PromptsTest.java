@@ -20,18 +20,9 @@ import velvolio.Mozhongpu;
 
 public class PromptsTest {
 	private GameHarness onTier(int tier) throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
-		harness.start();
-		harness.noDialogues();
-		harness.run(1600);
+		GameHarness harness = GameHarness.onTierOne();
 		harness.load(tier, true);
 		return harness;
-	}
-
-	private void pageThrough(GameHarness harness, Class<?> type) throws Exception {
-		assertNotNull(type.getSimpleName(), DialoguesTest.dialogue(harness, type));
-		assertEquals(DialoguesTest.lines(type), DialoguesTest.pageThrough(harness, type));
 	}
 
 	/** Walks into a monster the hero outclasses and waits out the fight. */
@@ -48,7 +39,7 @@ public class PromptsTest {
 		GameHarness harness = onTier(1);
 		harness.walkTo(78);
 		harness.run(800);
-		pageThrough(harness, One.class);
+		DialoguesTest.readAll(harness, One.class);
 		harness.game.render();
 		assertNotNull(harness.shown(TiShi_mzp.class));
 		assertNotNull(Const.shouZhi_mzp);
@@ -62,7 +53,7 @@ public class PromptsTest {
 		harness.load(10, true);
 		Const.duihua_10 = true;
 		harness.walkTo(108);
-		pageThrough(harness, Ten_a.class);
+		DialoguesTest.readAll(harness, Ten_a.class);
 		harness.game.render();
 		assertNotNull(harness.shown(TiShi_fz.class));
 		harness.tap(506, 910);
@@ -80,7 +71,7 @@ public class PromptsTest {
 		harness.walkTo(43); // round kuiwudy
 		Const.gpld = 23;
 		win(harness, 35);
-		pageThrough(harness, Five_c.class);
+		DialoguesTest.readAll(harness, Five_c.class);
 		assertEquals(5, Const.tier);
 		assertEquals(5, harness.preferences().getInteger("louceng"));
 		assertFalse(harness.preferences().getBoolean("jinbi_1"));
@@ -89,7 +80,7 @@ public class PromptsTest {
 		harness.walkTo(43);
 		Const.draug = 28;
 		win(harness, 37);
-		pageThrough(harness, Three_c.class);
+		DialoguesTest.readAll(harness, Three_c.class);
 		assertEquals(3, Const.tier);
 		assertFalse(harness.preferences().getBoolean("linghun_1"));
 		harness.load(5, true);
@@ -102,14 +93,14 @@ public class PromptsTest {
 	public void theTabletsOnTiersFifteenTwentyFourAndThirtyNineAreRead() throws Exception {
 		GameHarness harness = onTier(15);
 		harness.walkTo(33);
-		pageThrough(harness, Fifteen_a.class);
+		DialoguesTest.readAll(harness, Fifteen_a.class);
 		harness.load(24, true);
 		harness.walkTo(47); // not over the pad at 58
 		harness.walkTo(38);
-		pageThrough(harness, Tishi_24.class);
+		DialoguesTest.readAll(harness, Tishi_24.class);
 		harness.load(39, true);
 		harness.walkTo(88);
-		pageThrough(harness, Thirty_nine1.class);
+		DialoguesTest.readAll(harness, Thirty_nine1.class);
 	}
 
 	@Test
@@ -126,7 +117,7 @@ public class PromptsTest {
 		harness.walkTo(22);
 		harness.tap(160, 520);
 		harness.run(1000);
-		pageThrough(harness, Five_b.class);
+		DialoguesTest.readAll(harness, Five_b.class);
 		assertFalse(harness.preferences().getBoolean("maobi_dh_1"));
 	}
 }

@@ -33,11 +33,8 @@ public class StairsTest {
 
 	@Test
 	public void everyStairLeadsToItsTierAndSpawnCellAndIsSaved() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
+		MapLayer mapLayer = harness.mapLayer;
 		// What keys, the story and puzzles do before these stairs can be walked to or taken: tier
 		// 1's doors, tier 15's chosen stair, the bull-head doors of 20 and 42, tier 39's switches
 		// and tier 49's door.
@@ -70,10 +67,7 @@ public class StairsTest {
 
 	@Test
 	public void tierFifteensOtherStairsLeadToARandomTierOneToTwelve() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).flush();
-		harness.start();
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		harness.taken(15, 76);
 		Const.lt_1 = 0;
 		for (int cell : new int[] { 68, 105, 61 }) {

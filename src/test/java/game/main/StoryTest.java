@@ -23,20 +23,9 @@ public class StoryTest {
 	private static final int[] BARRIER = { 12, 22, 32, 42, 52, 62, 72, 82, 92, 102 };
 
 	private GameHarness onTier(int tier) throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
-		harness.start();
-		harness.noDialogues();
-		Const.jinbi = false; // the gold and soul prompts came long before
-		Const.linghun = false;
-		harness.run(1600);
+		GameHarness harness = GameHarness.onTierOne("jinbi_1", "linghun_1"); // those prompts came long before
 		harness.load(tier, true);
 		return harness;
-	}
-
-	private void pageThrough(GameHarness harness, Class<?> type) throws Exception {
-		assertNotNull(type.getSimpleName(), DialoguesTest.dialogue(harness, type));
-		assertEquals(DialoguesTest.lines(type), DialoguesTest.pageThrough(harness, type));
 	}
 
 	private void until(GameHarness harness, BooleanSupplier done) throws InterruptedException {
@@ -52,7 +41,7 @@ public class StoryTest {
 		Const.iskey = 0;
 		harness.walkTo(44);
 		harness.walkTo(34);
-		pageThrough(harness, FortyTwo_1.class);
+		DialoguesTest.readAll(harness, FortyTwo_1.class);
 		assertFalse(Const.rescue);
 
 		Const.iskey = 3; // one special key from each of tiers 44, 46 and 48
@@ -60,14 +49,14 @@ public class StoryTest {
 		until(harness, () -> DialoguesTest.dialogue(harness, FortyTwo_2.class) != null);
 		assertTrue(harness.preferences().getBoolean("rescue"));
 		assertEquals(34, Const.xiaoshi[42][1][34]);
-		pageThrough(harness, FortyTwo_2.class);
+		DialoguesTest.readAll(harness, FortyTwo_2.class);
 		until(harness, () -> Const.tier == 40);
 		assertEquals(25, Const.xiaoshi[42][1][25]);
 		for (int pad : BARRIER)
 			assertEquals(0, Duqu_json.shuju[1][pad]);
 		harness.run(800); // the floor's own 700 ms arrival wait: the map takes taps again
 		int cell = harness.heroCell();
-		pageThrough(harness, Forty_1.class);
+		DialoguesTest.readAll(harness, Forty_1.class);
 		harness.run(300);
 		assertEquals(cell, harness.heroCell()); // the taps went to the dialogue, not to a walk
 
@@ -76,7 +65,7 @@ public class StoryTest {
 		harness.walkTo(91);
 		harness.walkTo(96);
 		until(harness, () -> DialoguesTest.dialogue(harness, Forty_yin.class) != null);
-		pageThrough(harness, Forty_yin.class);
+		DialoguesTest.readAll(harness, Forty_yin.class);
 		assertEquals(96, Const.xiaoshi[40][1][96]);
 
 		harness.walkTo(65);
@@ -84,7 +73,7 @@ public class StoryTest {
 		assertNotNull(harness.shown(Gongji.class));
 		assertFalse(Const.whether); // his shadow on tier 50 still guards him
 		harness.tap(120, 615);
-		pageThrough(harness, Forty_yang.class);
+		DialoguesTest.readAll(harness, Forty_yang.class);
 		until(harness, () -> Const.tier == 49);
 		assertEquals(49, harness.preferences().getInteger("louceng"));
 		assertEquals(57, Const.xiaoshi[49][1][57]);
@@ -107,7 +96,7 @@ public class StoryTest {
 		harness.walkTo(45);
 		harness.walkTo(55);
 		harness.tap(120, 615);
-		pageThrough(harness, Forty_yang.class);
+		DialoguesTest.readAll(harness, Forty_yang.class);
 		harness.run(1000);
 		assertEquals(40, Const.tier);
 	}
@@ -120,9 +109,9 @@ public class StoryTest {
 		harness.walkTo(73); // not through the closed doors at 74 and 75
 		harness.walkTo(53);
 		harness.walkTo(55);
-		pageThrough(harness, Fifty_2.class);
+		DialoguesTest.readAll(harness, Fifty_2.class);
 		harness.walkTo(64);
-		pageThrough(harness, Fifty_1.class);
+		DialoguesTest.readAll(harness, Fifty_1.class);
 		assertEquals(64, Const.xiaoshi[50][1][64]);
 		assertEquals(65, Const.xiaoshi[50][1][65]);
 
@@ -141,7 +130,7 @@ public class StoryTest {
 		harness.taken(40, BARRIER);
 		harness.taken(40, 96);
 		harness.load(40, false);
-		pageThrough(harness, Forty_dongzhuo.class);
+		DialoguesTest.readAll(harness, Forty_dongzhuo.class);
 		assertFalse(harness.preferences().getBoolean("finish"));
 		Const.atk = 3600;
 		Const.def = 2600;

@@ -24,11 +24,7 @@ public class SwitchesTest {
 
 	@Test
 	public void eachSwitchOpensItsStoneDoorOnItsOwnOrAnotherTierAndTheDoorShowsItsMessageBefore() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		for (int[][] pair : SWITCHES) {
 			int[] door = pair[1];
 			int tier = door[0], cell = door[door.length - 1];

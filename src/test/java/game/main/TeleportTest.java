@@ -23,11 +23,7 @@ public class TeleportTest {
 			{ 37, 0, 97, 74 } };
 
 	private GameHarness started() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).flush();
-		harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne();
 		return harness;
 	}
 

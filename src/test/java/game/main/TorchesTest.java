@@ -29,12 +29,8 @@ public class TorchesTest {
 
 	@Test
 	public void threeTorchesAreCountedAndOpenTheBlocksAndOnlyThenTheDemonKingSpeaksAndFights() throws Exception {
-		GameHarness harness = new GameHarness();
-		harness.preferences().putInteger("louceng", 1).putBoolean("isput", false).putBoolean("jinbi_1", false)
-				.putBoolean("linghun_1", false).flush();
-		MapLayer mapLayer = harness.start();
-		harness.run(1600);
-		harness.noDialogues();
+		GameHarness harness = GameHarness.onTierOne("jinbi_1", "linghun_1");
+		MapLayer mapLayer = harness.mapLayer;
 		Const.atk = Const.def = 100000;
 
 		harness.load(24, true);
