@@ -75,7 +75,7 @@ public class BossTest {
 
 		harness.load(13, true);
 		harness.walkTo(52); // a pad to 73, round the others
-		harness.run(450);
+		harness.run(700);
 		harness.walkTo(13);
 		harness.walkTo(24);
 		assertNotNull(harness.shown(Yaowan_5.class));
@@ -100,7 +100,7 @@ public class BossTest {
 	public void theTierTwentyFourKingSpeaksAndFightsOnlyWithThreeTorches() throws Exception {
 		GameHarness harness = onTier(24);
 		harness.walkTo(27); // a pad to 24, above the king
-		harness.run(450);
+		harness.run(700);
 		harness.walkTo(34);
 		assertNull(harness.shown(Twenty_four.class));
 		Const.ishuozhong = 3;

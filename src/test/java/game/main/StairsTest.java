@@ -53,7 +53,7 @@ public class StairsTest {
 				harness.tap(target[0], target[1]);
 				harness.walk();
 				if (i < stair.length - 1)
-					harness.run(450); // a pad on the way teleports 400 ms after the hero touches it
+					harness.run(700); // a pad on the way teleports 400 ms after the hero touches it
 			}
 			assertEquals(name, stair[1], Const.tier);
 			assertEquals(name, stair[1], harness.preferences().getInteger("louceng"));
