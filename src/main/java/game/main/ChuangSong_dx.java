@@ -68,7 +68,7 @@ public class ChuangSong_dx extends DataLayer implements
 		// 50, error keeps its initial 0.
 		if (Const.tier <= 20 && Const.tier > 0) {
 			error = 0;
-		} else if (Const.tier <= 50) {
+		} else if (Const.tier <= 50 && Const.tier > 0) {
 			error = 112;
 		} else if (Const.tier == 0) {
 			error = 0;

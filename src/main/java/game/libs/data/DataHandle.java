@@ -3,6 +3,7 @@ package game.libs.data;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import game.libs.event.DataLayer;
 import game.libs.event.DataListener;
@@ -105,6 +106,7 @@ public final class DataHandle {
 			dis.close();
 			return spriteList;
 		} catch (Exception e) {
+			StreamUtils.closeQuietly(dis);
 		}
 		return spriteList;
 	}
@@ -173,6 +175,8 @@ public final class DataHandle {
 			layer.loadData(packer);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			StreamUtils.closeQuietly(dis);
 		}
 	}
 	

@@ -37,7 +37,7 @@ public abstract class DataLayer extends Layer implements DataListener {
 	public Texture[] getTexturesFromTag(String tag, DataLayer dataLayer) {
 		Texture[] texture2ds = null;
 		ArrayList arrayList = spriteData.get(tag);
-		if (arrayList.size() > 0) {
+		if (arrayList.size() > 3) {
 			String[] imgName = (String[]) arrayList.get(3);
 			texture2ds = new Texture[imgName.length];
 			for (int j = 0; j < dataLayer.spriteTextureRes.size(); j++) {
@@ -50,7 +50,7 @@ public abstract class DataLayer extends Layer implements DataListener {
 		} else {
 			System.out.println(getClass().getSimpleName() + " not exit");
 		}
-		// Null when the tag's list is empty.
+		// Null when the tag's list holds no image names.
 		return texture2ds;
 	}
 
@@ -120,9 +120,12 @@ public abstract class DataLayer extends Layer implements DataListener {
 							+ spriteDataName + "---------------------");
 					ArrayList spData = spriteData.get(spriteDataName);
 					spriteData.remove(spriteDataName);
-					String[] imgname = (String[]) spData.get(3);
-					for (int i = 0; i < imgname.length; i++) {
-						remSpriteRes.add(imgname[i]);
+					// A list cut short by a failed read carries no image names.
+					if (spData.size() > 3) {
+						String[] imgname = (String[]) spData.get(3);
+						for (int i = 0; i < imgname.length; i++) {
+							remSpriteRes.add(imgname[i]);
+						}
 					}
 				}
 			}

@@ -105,9 +105,9 @@ public class GameSprite extends Group {
 	private void init(String strTag, DataLayer dataLayer) {
 		setStrTag(strTag);
 		// Entries are 0 model, 1 frame, 2 action, 3 image names, and optionally 4 attack boxes.
-		// initFrame reads action whether or not data was found.
+		// Without data there are no frames to build.
 		ArrayList<?> data = dataLayer.spriteData.get(strTag);
-		if (data.size() > 0) {
+		if (data != null && data.size() > 0) {
 			model = (int[][]) data.get(0);
 			frame = (int[][][]) data.get(1);
 
@@ -129,7 +129,8 @@ public class GameSprite extends Group {
 				attackColis = (int[][]) data.get(4);
 		} else
 			System.out.println(getClass().getSimpleName() + "  " + strTag() + "   not exit");
-		initFrame();
+		if (action != null)
+			initFrame();
 		this.dataLayer = dataLayer;
 	}
 
@@ -421,9 +422,10 @@ public class GameSprite extends Group {
 		model = null;
 		attackColis = null;
 		// These textures come from DataLayer and are shared with other sprites using the same
-		// images. Every slot must be non-null here.
+		// images. Slots with no matching image stay null.
 		for (Texture texture:texture2ds)
-			texture.dispose();
+			if (texture != null)
+				texture.dispose();
 	}
 
 	@Override
