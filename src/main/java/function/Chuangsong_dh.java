@@ -55,10 +55,8 @@ public class Chuangsong_dh extends GameSprite {
 			}
 
 			// 40层传送门，传往49层
-			if ((Const.tier == 40 && Const.xiaoshi[40][1][96] == 96)
+			else if ((Const.tier == 40 && Const.xiaoshi[40][1][96] == 96)
 					&& Const.xiaoshi[50][1][54] != 54 && !Const.lianjie_49) {
-				// This also runs in the same frame right after the 42 branch sets tier to 40,
-				// because the two checks are not chained with else.
 				Const.tier = 49;
 				Memory.getInstance().save("louceng", Const.tier);
 				mapLayer.init(true);

@@ -99,11 +99,11 @@ public final class Dongfa extends GameSprite {
 				}
 
 				// 扣除英雄血液，不足则归零
-				if (blood <= Const.blood && blood >= 0) {
+				if (blood < Const.blood && blood >= 0) {
 					Const.blood = Const.blood - blood;
 				} else {
-					// Damage that is negative or exceeds current blood ends here. With blood 100
-					// and damage 150, isblood keeps 100 and blood drops to 0.
+					// Damage that is negative or reaches current blood ends here. With blood 100
+					// and damage 100 or 150, isblood keeps 100 and blood drops to 0.
 					isblood = Const.blood;
 					Const.blood = 0;
 				}

@@ -76,9 +76,9 @@ public class Memory {
                     // Only positive marks are written; a zero entry does not overwrite a value
                     // stored earlier under the same key.
                     if (Const.xiaoshi[i][1][j]>0){
-                        preferences.putInteger("a"+i+j, Const.xiaoshi[i][1][j]);
+                        preferences.putInteger("a"+i+"_"+j, Const.xiaoshi[i][1][j]);
                         preferences.flush();
-                        Const.chucun_xs[i][1][j]=preferences.getInteger("a"+i+j);
+                        Const.chucun_xs[i][1][j]=preferences.getInteger("a"+i+"_"+j);
                     }
                 }
             }
@@ -89,9 +89,9 @@ public class Memory {
                     // this mirror shows as positive are reset to 0, and the mirror entry becomes 0
                     // along with them.
                     if (Const.chucun_xs[i][1][j]>0){
-                        preferences.putInteger("a"+i+j, 0);
+                        preferences.putInteger("a"+i+"_"+j, 0);
                         preferences.flush();
-                        Const.chucun_xs[i][1][j]=preferences.getInteger("a"+i+j);
+                        Const.chucun_xs[i][1][j]=preferences.getInteger("a"+i+"_"+j);
                     }
 
                 }
@@ -109,9 +109,9 @@ public class Memory {
                     // Only positive entries are reset; after this loop every entry of
                     // xiaoshi[1..50][1] is 0 in memory.
                     if (Const.xiaoshi[i][1][j]>0){
-                        preferences.putInteger(" " + i + j, 0);
+                        preferences.putInteger(" " + i + "_" + j, 0);
                         preferences.flush();
-                        Const.xiaoshi[i][1][j] = preferences.getInteger(" " + i + j);
+                        Const.xiaoshi[i][1][j] = preferences.getInteger(" " + i + "_" + j);
                     }
 
                 }
@@ -121,9 +121,9 @@ public class Memory {
             // be set before this call. ceng and lay must index an existing entry. An out-of-range
             // pair throws ArrayIndexOutOfBoundsException while the arguments are evaluated, before
             // anything is written.
-            preferences.putInteger(" " + ceng + lay,Const.xiaoshi[ceng][1][lay]);
+            preferences.putInteger(" " + ceng + "_" + lay,Const.xiaoshi[ceng][1][lay]);
             preferences.flush();
-            Const.xiaoshi[ceng][1][lay] = preferences.getInteger(" " + ceng + lay);
+            Const.xiaoshi[ceng][1][lay] = preferences.getInteger(" " + ceng + "_" + lay);
         }
     }
 
@@ -375,7 +375,7 @@ public class Memory {
     public void getvanish() {
         for (int i = 1; i < 51; i++) {
             for (int j = 0; j <  Const.xiaoshi[i][1].length; j++) {
-                Const.xiaoshi[i][1][j] = preferences.getInteger(" " + i+j,0);
+                Const.xiaoshi[i][1][j] = preferences.getInteger(" " + i+"_"+j,0);
             }
         }
     }
@@ -386,7 +386,7 @@ public class Memory {
     public void get_xscd() {
         for (int i = 1; i < 51; i++) {
             for (int j = 0; j < 120; j++) {
-                Const.chucun_xs[i][1][j] = preferences.getInteger("a" + i+j,0);
+                Const.chucun_xs[i][1][j] = preferences.getInteger("a" + i+"_"+j,0);
             }
         }
     }

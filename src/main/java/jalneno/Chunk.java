@@ -61,7 +61,8 @@ public class Chunk extends GameSprite {
 			}
 			if (string.equals("dikuai_dx")) {
 				mapLayer.role.changeState(mapLayer.role.state - 1);
-				if (Const.tier == 50) {
+				// Once slot 64 is marked the blocks are gone, so a later touch does nothing more.
+				if (Const.tier == 50 && Const.xiaoshi[Const.tier][1][64] != 64) {
 					Fifty_1 fifty_1 = new Fifty_1(this.dataLayer);
 					this.dataLayer.addActor(fifty_1);
 

@@ -186,7 +186,11 @@ public final class Role extends GameSprite
 
 					case RIGHT_RUN:
 					{
-						if (nexNode.y - cur.y == 1)
+						if (nexNode.x - cur.x == -1)
+						{
+							changeState(LEFT_RUN);
+						}
+						else if (nexNode.y - cur.y == 1)
 						{
 							changeState(DOWN_RUN);
 						}

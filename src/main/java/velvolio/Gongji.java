@@ -72,7 +72,9 @@ public final class Gongji extends DataLayer implements OnClickListener {
             // With no damage taken and the arrow on this monster's cell, the kill resolves at once
             // and the prompt is skipped.
             if (Const.loss == 0 && a+b==k){
-                if (Const.tier <= 20) {
+                // The tier-40 monster's kill is kept back here as in the prompt's attack below.
+                if (monsterName.equals("yangshenjiang") && Const.xiaoshi[40][1][86] != 86) {
+                } else if (Const.tier <= 20) {
                     Const.xiaoshi[Const.tier][1][k] = this.id + 81;
 //存小识记录
                 } else {
@@ -154,7 +156,7 @@ public final class Gongji extends DataLayer implements OnClickListener {
                 }
                 // For this monster, until xiaoshi[40][1][86] holds 86, the kill is neither
                 // recorded nor cleared from the map, but hit() still runs.
-                if (monsterName.equals("yiangshenjiang") && Const.xiaoshi[40][1][86] != 86) {
+                if (monsterName.equals("yangshenjiang") && Const.xiaoshi[40][1][86] != 86) {
 //不记录击杀
                 } else {
                     if (Const.tier <= 20) {
@@ -292,8 +294,10 @@ public final class Gongji extends DataLayer implements OnClickListener {
             }
             // Player hits first. With a remainder, b + 1 hits are needed and the monster strikes b
             // times; otherwise it strikes b - 1 times. Example: blood 100, damage 20 per hit gives
-            // b = 5, a = 0, so 4 strikes.
-            if (a > 0) {
+            // b = 5, a = 0, so 4 strikes. When no hit gets through, the loss is -1: no win.
+            if (Const.atk <= Const.g_def[id]) {
+                Const.loss = -1.0f;
+            } else if (a > 0) {
                 Const.loss = b * (Const.g_atk[id] - Const.def);
             } else {
                 Const.loss = (b - 1) * (Const.g_atk[id] - Const.def);

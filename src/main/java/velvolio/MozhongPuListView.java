@@ -35,7 +35,8 @@ public class MozhongPuListView extends Group {
             if (Const.atk> Const.g_atk[g_save_id[i]]  && Const.def > Const.g_def[g_save_id[i]] || Const.atk > Const.g_def[g_save_id[i]] && Const.def> Const.g_atk[g_save_id[i]]){
                 Const.sunshi[i]=0;
             }else {
-                Const.sunshi[i]=loss;
+                // An attack that can't get through is a fight lost, as in Gongji.fight(): the skull.
+                Const.sunshi[i]=Const.atk > Const.g_def[g_save_id[i]] ? loss : -1;
             }
         }
         setSize(310, (g_save_id.length * 103)-(Jiazaitupian.guaiwu.length-1));

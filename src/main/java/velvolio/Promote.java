@@ -86,7 +86,7 @@ public class Promote extends DataLayer implements OnClickListener {
 					Const.jiacheng_jb += 10;
 					Const.gpld += Const.gpld_z;
 					Memory.getInstance().save_jiacheng_jb(Const.jiacheng_jb);
-					Memory.getInstance().save("xie", Const.gpld);
+					Memory.getInstance().save("jb", Const.gpld);
 					Memory.getInstance().save("jb",Const.gpld);
 				}
 			}else if(tar.tagId() == 3){
@@ -95,7 +95,7 @@ public class Promote extends DataLayer implements OnClickListener {
 					Const.jiacheng_lh += 10;
 					Const.draug += Const.draug_z;
 					Memory.getInstance().save_jiacheng_lh(Const.jiacheng_lh);
-					Memory.getInstance().save("xie", Const.draug);
+					Memory.getInstance().save("zh", Const.draug);
 					Memory.getInstance().save("jb", Const.gpld);
 				}
 			}

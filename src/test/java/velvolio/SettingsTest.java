@@ -159,7 +159,7 @@ public class SettingsTest {
 				Arrays.asList(Const.blood, Const.atk, Const.def, Const.gpld, Const.draug, Const.huangkey, Const.lankey, Const.hongkey));
 		assertEquals(0, Const.xiaoshi[3][1][27]);
 		Preferences saved = harness.preferences();
-		for (String key : new String[] { "gj", "fy", "jb", "zh", "huangys", "lanys", "hongys", "louceng", " 327" })
+		for (String key : new String[] { "gj", "fy", "jb", "zh", "huangys", "lanys", "hongys", "louceng", " 3_27" })
 			assertEquals(key, 0, saved.getInteger(key, -1));
 		assertEquals(1000, saved.getInteger("xie"));
 	}

@@ -48,6 +48,29 @@ public class FightTest {
 		assertEquals(45, harness.heroCell());
 		harness.load(2, true);
 		assertEquals(0, Duqu_json.shuju[1][35]);
+		assertEquals(0, Const.xiaoshi[23][1][5]); // tier 23's cell 5 keeps its own mark
+	}
+
+	@Test
+	public void aMonsterTheHeroCannotHurtOrThatTakesAllHisBloodIsNoWinAndDeathKeepsTheBloodBeforeTheBlow()
+			throws Exception {
+		GameHarness harness = tierTwo();
+		Const.def = 40; // above its attack of 35, while the attack of 10 stays within its defence of 17
+		harness.walkTo(37);
+		assertNotNull(harness.shown(Gongji.class));
+		assertFalse(Const.whether);
+		harness.tap(120, 615);
+
+		Const.atk = 30;
+		Const.def = 30;
+		Const.blood = 40;
+		harness.walkTo(37);
+		assertEquals(40, Const.loss, 0);
+		assertFalse(Const.whether);
+		harness.tap(270, 615);
+		harness.run(1500);
+		assertNotNull(harness.shown(Siwang.class));
+		assertEquals(40, harness.preferences().getInteger("xie"));
 	}
 
 	@Test

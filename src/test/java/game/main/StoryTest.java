@@ -143,9 +143,10 @@ public class StoryTest {
 		until(harness, () -> harness.shown(JieShu.class) != null);
 		harness.tap(270, 585);
 		assertNull(harness.shown(JieShu.class));
+		assertEquals(0, Const.xiaoshi[40][1][55]); // not recorded while tier 40's cell 86 is unmarked
 
 		harness.load(40, false);
 		assertNull(DialoguesTest.dialogue(harness, Forty_dongzhuo.class));
-		assertEquals(0, Duqu_json.shuju[1][55]); // the Yang general stays beaten
+		assertEquals(235, Duqu_json.shuju[1][55]); // so the Yang general stands again
 	}
 }

@@ -40,7 +40,7 @@ public class SwitchesTest {
 			walk(harness, door);
 			assertNull(name, harness.shown(Shimen.class));
 			assertEquals(name, cell, Const.xiaoshi[tier][1][cell]);
-			assertEquals(name, cell, harness.preferences().getInteger(" " + tier + cell));
+			assertEquals(name, cell, harness.preferences().getInteger(" " + tier + "_" + cell));
 		}
 	}
 }
