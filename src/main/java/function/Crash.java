@@ -9,7 +9,7 @@ public class Crash {
 	/**
 	 * 静态方法 返回true-- 两个角色碰撞
 	 */
-	public static boolean isCollsionWithRect(float r1_x, float r1_y,
+	public static boolean isCollisionWithRect(float r1_x, float r1_y,
 			float r1_w, float r1_h, float r2_x, float r2_y, float r2_w,
 			float r2_h) {
 		// Rectangles whose edges only touch count as no collision. Each test rules out one side of

@@ -68,7 +68,7 @@ public class Sounds {
 	}
 
 
-	public void pasue(Music  music) {
+	public void pause(Music  music) {
 		music.pause();
 	}
 }

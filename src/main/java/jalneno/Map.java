@@ -14,9 +14,9 @@ import game.main.Const;
  */
 public class Map extends Actor{
 	/** 绘制地图的X轴坐标 */
-	public float xPostion;
+	public float xPosition;
 	/** 绘制地图的Y轴坐标 */
-	public float yPostion;
+	public float yPosition;
 	/** 地图纹理 */
 	private Texture mapTexture;
 	
@@ -54,10 +54,10 @@ public class Map extends Actor{
 		     
 		    // The data file is named by tier; for example, tier 5 reads "5.json".
 		    Duqu_json.readMapData(Gdx.files.internal(Const.tier+".json").read(),0);//读取当前层对应的json文本数据
-		    yPostion=157;
+		    yPosition=157;
 			// Centres the 640-wide grid of ten 64-pixel columns. For example, a width of 720 gives
 			// 40.
-			xPostion=(Director.getInstance().GAME_WIDTH()-640)/2; //默认出现位置X
+			xPosition=(Director.getInstance().GAME_WIDTH()-640)/2; //默认出现位置X
 			
 		}else if(state==1){
 			Duqu_json.readMapData(Gdx.files.internal(Const.tier_x+".json").read(),1);
@@ -79,9 +79,9 @@ public class Map extends Actor{
 		if(Const.tier>0){
 			for(int i=0;i<Duqu_json.shuju[0].length;i++){
 				// Cell i goes to column i%10 and row i/10, with rows running down from the top and
-				// shifted by yPostion.
-				batch.draw(this.mapTexture,xPostion+i%10*64,
-						   Director.getInstance().GAME_HEIGHT()-64.0f-i/10*64-yPostion, 
+				// shifted by yPosition.
+				batch.draw(this.mapTexture,xPosition+i%10*64,
+						   Director.getInstance().GAME_HEIGHT()-64.0f-i/10*64-yPosition, 
 						   (Duqu_json.shuju[0][i]-1)%mapTextureGridWidth*64,
 						   (Duqu_json.shuju[0][i]-1)/mapTextureGridWidth*64, 64,64);
 				

@@ -78,7 +78,7 @@ public final class Role extends GameSprite
 				
 				// Every STAND state clears mapLayer.layer and pauses music_14.
 				mapLayer.layer.clearChildren();
-				Sounds.getSounds().pasue(Sounds.music_14);
+				Sounds.getSounds().pause(Sounds.music_14);
 				break;	
 				
 			case LEFT_RUN:
@@ -93,7 +93,7 @@ public final class Role extends GameSprite
 				setFrameLv(DOWN_RUN, 8);
 				
 				mapLayer.layer.clearChildren();
-				Sounds.getSounds().pasue(Sounds.music_14);
+				Sounds.getSounds().pause(Sounds.music_14);
 				break;	
 				
 			case RIGHT_RUN:
@@ -108,7 +108,7 @@ public final class Role extends GameSprite
 				setFrameLv(RIGHT_STAND, 8);
 				
 				mapLayer.layer.clearChildren();
-				Sounds.getSounds().pasue(Sounds.music_14);
+				Sounds.getSounds().pause(Sounds.music_14);
 				break;	
 				
 			case UP_RUN:
@@ -124,7 +124,7 @@ public final class Role extends GameSprite
 				setFrameLv(LEFT_STAND, 8);
 				
 				mapLayer.layer.clearChildren();
-				Sounds.getSounds().pasue(Sounds.music_14);
+				Sounds.getSounds().pause(Sounds.music_14);
 				break;	
 				
 			case DOWN_RUN:
@@ -146,11 +146,11 @@ public final class Role extends GameSprite
 		if (nexNode == null)
 		return;
 
-		if (Math.abs(getX() - (nexNode.x * 64 + 32 + mapLayer.map.xPostion)) < 5 && Math.abs(getY() - (nexNode.y * 64 + 32 + mapLayer.map.yPostion)) < 5)
+		if (Math.abs(getX() - (nexNode.x * 64 + 32 + mapLayer.map.xPosition)) < 5 && Math.abs(getY() - (nexNode.y * 64 + 32 + mapLayer.map.yPosition)) < 5)
 		{
-			setX(nexNode.x * 64 + 32 + mapLayer.map.xPostion);
+			setX(nexNode.x * 64 + 32 + mapLayer.map.xPosition);
 			
-			setY(nexNode.y * 64 + 32 + mapLayer.map.yPostion);
+			setY(nexNode.y * 64 + 32 + mapLayer.map.yPosition);
 			Point cur = mapLayer.getCurrPoint();
 
 			Node nodenext = mapLayer.getNextPoint(cur);

@@ -155,7 +155,7 @@ public class Shezi extends DataLayer implements OnClickListener {
 			if(!Const.music){
 				Const.music = true;
 				Memory.getInstance().save_music(Const.music);
-				Sounds.getSounds().pasue(Sounds.music_3);
+				Sounds.getSounds().pause(Sounds.music_3);
 			}else{
 				Const.music = false;
 				Memory.getInstance().save_music(Const.music);

@@ -471,7 +471,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			if (!Const.music) {
 				Sounds.getSounds().playSound(Sounds.music_3, true, Const.size_music);
 			}
-			Sounds.getSounds().pasue(Sounds.music_12);
+			Sounds.getSounds().pause(Sounds.music_12);
 			
 			//血条
 			xie();
@@ -486,7 +486,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			
 		} else {
 			Sounds.getSounds().playSound(Sounds.music_12, true, Const.size_music);
-			Sounds.getSounds().pasue(Sounds.music_3);
+			Sounds.getSounds().pause(Sounds.music_3);
 
 			// 塔外图片
 			image_twtp = new ImageSprite(new Texture(
@@ -710,11 +710,11 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		jinzi.addActor(redloop);
 		
 		// Worked example for arriving from below on tier 1 (row {7, 10, 0}): x = 7 * 64 - 15 =
-		// 433, y = 10 * 64 + 32 + map.yPostion = 672 + map.yPostion, facing 0.
+		// 433, y = 10 * 64 + 32 + map.yPosition = 672 + map.yPosition, facing 0.
 		if (isup) {
 			// 站在指定位置
 			role.setX(init[Const.tier][0] * 64 - 15);
-			role.setY(init[Const.tier][1] * 64 + 32 + map.yPostion);
+			role.setY(init[Const.tier][1] * 64 + 32 + map.yPosition);
 			// 变换方向
 			role.changeState(init[Const.tier][2]);
 		} else {
@@ -723,7 +723,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			// The rows for tiers 44, 46, 48 and 50 in init_a are {0, 0}. They have no facing
 			// value, and index 2 of such a row throws, so arriving from above needs a three-value
 			// row for the tier.
-			role.setY(init_a[Const.tier][1] * 64 + 32 + map.yPostion);
+			role.setY(init_a[Const.tier][1] * 64 + 32 + map.yPosition);
 			// 变换方向
 			role.changeState(init_a[Const.tier][2]);
 		}
@@ -1018,15 +1018,15 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			Const.floor = true;
 
 			if (x > 15 && x < (Director.director.GAME_WIDTH() - 15)
-					&& y > map.yPostion + 64
+					&& y > map.yPosition + 64
 					&& y < (Director.director.GAME_HEIGHT() - 100)) {
 
 				// 点击的格子坐标
 				int isx = ((int) ((x - 15) / 64)) + 1;
-				// Worked example: with x = 143 and y = map.yPostion + 200, isx = 128 / 64 + 1 = 3
+				// Worked example: with x = 143 and y = map.yPosition + 200, isx = 128 / 64 + 1 = 3
 				// and isy = 3, so cell = 3 * 10 + 3 = 33. The bounds test above keeps isy at 1 or
 				// more.
-				int isy = ((int) ((y - map.yPostion) / 64));
+				int isy = ((int) ((y - map.yPosition) / 64));
 				int cell = isy * 10 + (isx);
 
 				for (int j = 0; j < daoju_id.length; j++) {
@@ -1045,7 +1045,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 
 					// 人物所在格子
 					start.x = (int) ((role.getX() - 15) / 64) + 1;
-					start.y = (int) ((role.getY() - map.yPostion) / 64);
+					start.y = (int) ((role.getY() - map.yPosition) / 64);
 
 					end.x = isx;
 					end.y = isy;
@@ -1087,8 +1087,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 						// The role is snapped to the centre of its start cell before it is given
 						// the next node, so the walk starts from a cell centre and not from
 						// wherever the last walk stopped.
-						role.setX(start.x * 64 + 32 + map.xPostion);
-						role.setY(start.y * 64 + 32 + map.yPostion);
+						role.setX(start.x * 64 + 32 + map.xPosition);
+						role.setY(start.y * 64 + 32 + map.yPosition);
 
 						role.setNextPoint(new Point(nexNode._Pos.x,
 								nexNode._Pos.y));
@@ -1128,7 +1128,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 							signpost.setX((e._Pos.x) * 64 - 15);
 							signpost.setY(e._Pos.y * 64
 									+ 32
-									+ map.yPostion
+									+ map.yPosition
 									+ 15f
 									+ 12f);
 							layer.addActor(signpost);
@@ -1136,7 +1136,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 
 						// 箭头
 						arrow.setX(isx * 64 - 15);
-						arrow.setY(isy * 64 + 32 + map.yPostion + 7);
+						arrow.setY(isy * 64 + 32 + map.yPosition + 7);
 						layer.addActor(arrow);
 
 						return false;
@@ -1150,10 +1150,10 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	public void initObject() {
 		for (int i = 0; i < Duqu_json.shuju[1].length; i++) {
 
-			// Cell i is placed at column i % 10 and row i / 10. Cell 37 is drawn at map.xPostion +
-			// 480, map.yPostion + 256.
-			float x = map.xPostion + (i % 10) * 64 + 32;
-			float y = map.yPostion + (i / 10) * 64 + 64;
+			// Cell i is placed at column i % 10 and row i / 10. Cell 37 is drawn at map.xPosition +
+			// 480, map.yPosition + 256.
+			float x = map.xPosition + (i % 10) * 64 + 32;
+			float y = map.yPosition + (i / 10) * 64 + 64;
 
 			// 火种
 			if (Duqu_json.shuju[1][i] == Const.error + 8) {
@@ -2515,7 +2515,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	 */
 	public Point getCurrPoint() {
 		Point p = new Point((int) ((role.getX() - 15) / 64) + 1,
-				(int) ((role.getY() - map.yPostion) / 64));
+				(int) ((role.getY() - map.yPosition) / 64));
 		return p;
 	}
 
@@ -2525,21 +2525,21 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		int roleCol = (int) (role.getX() + 50) / 64;
 		// A cell counts as the same row or column only when the numbers are equal, since the
 		// absolute difference must be 0. The column uses getX() + 50, unlike the tap formula.
-		int roleRow = (int) (role.getY() - map.yPostion) / 64;
+		int roleRow = (int) (role.getY() - map.yPosition) / 64;
 
 		// 图片的列号
 		int spriteCol = (int) (gameSprite.getX() + 50) / 64;
-		int spriteRow = (int) (gameSprite.getY() - map.yPostion - 32) / 64;
+		int spriteRow = (int) (gameSprite.getY() - map.yPosition - 32) / 64;
 
 		switch (role.state) {
 		case 1:
 			// This returns true when the sprite is one cell ahead in the direction of travel and
 			// the role has passed the centre of its own cell. Moving left (state 1) in column 3,
-			// it fires once x is below 3 * 64 + map.xPostion + 32 with the sprite in column 2.
+			// it fires once x is below 3 * 64 + map.xPosition + 32 with the sprite in column 2.
 			// Even states never collide.
 			if (Math.abs(roleRow - spriteRow) <= 0) {
 				if (spriteCol - roleCol == -1
-						&& role.getX() < (roleCol * 64 + map.xPostion + 32)) {
+						&& role.getX() < (roleCol * 64 + map.xPosition + 32)) {
 					return true;
 				}
 			}
@@ -2547,7 +2547,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		case 3:
 			if (Math.abs(roleRow - spriteRow) <= 0) {
 				if ((spriteCol - roleCol) == 1
-						&& role.getX() > (roleCol * 64 + map.xPostion + 32)) {
+						&& role.getX() > (roleCol * 64 + map.xPosition + 32)) {
 
 					return true;
 				}
@@ -2557,7 +2557,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		case 5:
 			if (Math.abs(roleCol - spriteCol) <= 0) {
 				if (spriteRow - roleRow == -1
-						&& role.getY() < (roleRow * 64 + map.yPostion + 32)) {
+						&& role.getY() < (roleRow * 64 + map.yPosition + 32)) {
 					return true;
 				}
 			}
@@ -2566,7 +2566,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		case 7:
 			if (Math.abs(roleCol - spriteCol) <= 0) {
 				if (spriteRow - roleRow == 1
-						&& role.getY() > (roleRow * 64 + map.yPostion + 32)) {
+						&& role.getY() > (roleRow * 64 + map.yPosition + 32)) {
 					return true;
 				}
 			}
@@ -2596,11 +2596,11 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	public boolean isColl_louti(GameSprite gameSprite) {
 		// 格子的列号
 		int roleCol = (int) (role.getX() + 50) / 64;
-		int roleRow = (int) (role.getY() - map.yPostion) / 64;
+		int roleRow = (int) (role.getY() - map.yPosition) / 64;
 
 		// 图片的列号
 		int spriteCol = (int) (gameSprite.getX() + 50) / 64;
-		int spriteRow = (int) (gameSprite.getY() - map.yPostion - 32) / 64;
+		int spriteRow = (int) (gameSprite.getY() - map.yPosition - 32) / 64;
 
 		switch (role.state) {
 		case 1:
