@@ -50,8 +50,8 @@ public class Chuangsong_dh extends GameSprite {
 				mapLayer.objectLayer.addActor(yaowang1_40);
 
 				mapLayer.coll2[1][3] = 1;
-				Forty_1 forty_3 = new Forty_1(mapLayer);
-				mapLayer.addActor(forty_3);
+				Forty_1 forty_1 = new Forty_1(mapLayer);
+				mapLayer.addActor(forty_1);
 			}
 
 			// 40层传送门，传往49层
@@ -64,10 +64,10 @@ public class Chuangsong_dh extends GameSprite {
 				Const.xiaoshi[Const.tier][1][57] = 57;
 				Memory.getInstance().save_xs(false, Const.tier, 57);
 
-				Tauren office_1 = new Tauren("yidong_1", mapLayer, 0, 0, 0);
-				office_1.setX(429);
-				office_1.setY(473);
-				mapLayer.objectLayer.addActor(office_1);
+				Tauren yidong_1 = new Tauren("yidong_1", mapLayer, 0, 0, 0);
+				yidong_1.setX(429);
+				yidong_1.setY(473);
+				mapLayer.objectLayer.addActor(yidong_1);
 				Const.lianjie_49 = true;
 				Memory.getInstance().save_lianjie_49(Const.lianjie_49);
 			}

@@ -174,9 +174,9 @@ public final class Dongfa extends GameSprite {
 						yinshenjiang.setY(782);
 						mapLayer.objectLayer.addActor(yinshenjiang);
 
-						Forty_yin forty_4 = new Forty_yin(mapLayer,
+						Forty_yin forty_yin = new Forty_yin(mapLayer,
 								yinshenjiang);
-						mapLayer.addActor(forty_4);
+						mapLayer.addActor(forty_yin);
 					}
 					// 第40层击败42号怪物，显示结束界面
 					else if (Const.tier == 40 && this.id == 42) {
@@ -230,8 +230,8 @@ public final class Dongfa extends GameSprite {
 					Const.linghun = false;
 					Memory.getInstance().save_linghun(Const.linghun);
 
-					Three_c thirty_c = new Three_c(mapLayer);
-					mapLayer.istwo.addActor(thirty_c);
+					Three_c three_c = new Three_c(mapLayer);
+					mapLayer.istwo.addActor(three_c);
 				}
 			}
 
@@ -251,8 +251,8 @@ public final class Dongfa extends GameSprite {
 			if (Const.tier == 42 && Const.iskey == 3 && !Const.rescue) {
 				Const.rescue = true;
 				Memory.getInstance().save_rescue(Const.rescue);
-				FortyTwo_2 fortly_2 = new FortyTwo_2(mapLayer);
-				mapLayer.istwo.addActor(fortly_2);
+				FortyTwo_2 fortyTwo_2 = new FortyTwo_2(mapLayer);
+				mapLayer.istwo.addActor(fortyTwo_2);
 			}
 
 			// 第50层残影

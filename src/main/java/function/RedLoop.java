@@ -68,9 +68,9 @@ public class RedLoop extends DataLayer{
 						x = Alist.get(i + 1) % 10 * 64-20;
 					}
 					y = Alist.get(i + 1) / 10 * 64+220;
-					ShouZhi shouZhi_mzp = new ShouZhi("jinzhi", mapLayer,0);
-					shouZhi_mzp.setPosition(x, y);
-					addActor(shouZhi_mzp);
+					ShouZhi jinzhi = new ShouZhi("jinzhi", mapLayer,0);
+					jinzhi.setPosition(x, y);
+					addActor(jinzhi);
 
 				}
 

@@ -16,11 +16,11 @@ import velvolio.Siwang;
  * Pad behaviour depends on the tag, Const.tier and slot i.
  */
 public class Chuangsongtai extends GameSprite {
-	String string2 = "duanzaotai", string3 = "13cengchuans",
-			string4 = "40cengchuans";
-	long aaa, shijian40, hui37;
+	String duanzaotaiName = "duanzaotai", chuansong13Name = "13cengchuans",
+			chuansong40Name = "40cengchuans";
+	long teleportTime, shijian40, hui37;
 	boolean zhengjia37 = false, zhengjia37_96 = false, zhengjia40 = false,
-			bbb = false;
+			teleporting = false;
 	int x, y, isblood;
 	String string;
 	MapLayer mapLayer;
@@ -56,30 +56,30 @@ public class Chuangsongtai extends GameSprite {
 		}
 		if (mapLayer.isColl(this, true)) {
 
-			if (string.equals(string2)) {
+			if (string.equals(duanzaotaiName)) {
 				// duanzaotai: steps the role back one state, plays DuanZhaoTai_dh at this spot and
 				// removes the pad.
 				mapLayer.role.changeState(mapLayer.role.state - 1);
-				DuanZhaoTai_dh duangzhaotai = new DuanZhaoTai_dh("chuizi",
+				DuanZhaoTai_dh duanZhaoTai_dh = new DuanZhaoTai_dh("chuizi",
 						mapLayer, i);
-				duangzhaotai.setX(x1);
-				duangzhaotai.setY(y1);
-				mapLayer.addActor(duangzhaotai);
+				duanZhaoTai_dh.setX(x1);
+				duanZhaoTai_dh.setY(y1);
+				mapLayer.addActor(duanZhaoTai_dh);
 				remove();
 			}
 			// Arms the 50 ms timer only when the role is at x 74 or more; the else branch below
 			// consumes it.
-			if (string.equals(string4) || string.equals("hymfz")) {
+			if (string.equals(chuansong40Name) || string.equals("hymfz")) {
 				if (mapLayer.role.getX() >= 74) {
 					shijian40 = System.currentTimeMillis();
 					zhengjia40 = true;
 				}
 
 			}
-			if (string.equals(string3)) {
-				// bbb keeps repeated contact from re-arming the teleport until cs() clears it. The
-				// x and y set here are grid cells that cs() converts.
-				if (!bbb) {
+			if (string.equals(chuansong13Name)) {
+				// teleporting keeps repeated contact from re-arming the teleport until cs() clears
+				// it. The x and y set here are grid cells that cs() converts.
+				if (!teleporting) {
 					if (Const.tier == 13) {
 						if (i == 41) {
 							x = 1;
@@ -196,8 +196,8 @@ public class Chuangsongtai extends GameSprite {
 						}
 					}
 					// The teleport fires once 400 ms have passed since this timestamp.
-					aaa = System.currentTimeMillis();
-					bbb = true;
+					teleportTime = System.currentTimeMillis();
+					teleporting = true;
 					if (!Const.effet) {
 						Sounds.getSounds().playSound(Sounds.music_5, false,
 								Const.size_effet);
@@ -207,11 +207,11 @@ public class Chuangsongtai extends GameSprite {
 		}
 		if (Const.tier == 37) {
 			// Slots 66 and 96 on floor 37 teleport on the next frame with no blood cost, because
-			// cs() clears bbb first.
+			// cs() clears teleporting first.
 			if ((i == 66 || i == 96) && zhengjia37_96) {
 				cs();
 				zhengjia37_96 = false;
-			} else if (System.currentTimeMillis() - aaa > 400 && bbb) {
+			} else if (System.currentTimeMillis() - teleportTime > 400 && teleporting) {
 				cs();
 				hui37 = System.currentTimeMillis();
 				zhengjia37 = true;
@@ -238,7 +238,7 @@ public class Chuangsongtai extends GameSprite {
 				mapLayer.role.setY(828);
 			}
 		} else {
-			if (System.currentTimeMillis() - aaa > 400 && bbb) {
+			if (System.currentTimeMillis() - teleportTime > 400 && teleporting) {
 				cs();
 			}
 			if (System.currentTimeMillis() - shijian40 > 50 && zhengjia40) {
@@ -258,7 +258,7 @@ public class Chuangsongtai extends GameSprite {
 	}
 
 	public void cs() {
-		bbb = false;
+		teleporting = false;
 		mapLayer.layer.clearChildren();
 		mapLayer.role.setconceal(false);
 		Chuangsong_dh chuangsong_dh = new Chuangsong_dh("chuansong", mapLayer);

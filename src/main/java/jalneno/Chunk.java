@@ -21,9 +21,9 @@ public class Chunk extends GameSprite {
 	long aaa;
 	String string_t = "btn_tianjiguan", string_d = "btn_dijiguan",
 			string_r = "btn_renjiguan", string_s = "btn_shenjiguan",
-			string1 = "39_tian", string2 = "39_di", string3 = "39_ren",
-			string4 = "39_gui", string5 = "39_fo", string6 = "39_shen",
-			string7 = "39_yao", string8 = "39_chu", string_sb = "shibei";
+			tian39Name = "39_tian", di39Name = "39_di", ren39Name = "39_ren",
+			gui39Name = "39_gui", fo39Name = "39_fo", shen39Name = "39_shen",
+			yao39Name = "39_yao", chu39Name = "39_chu", string_sb = "shibei";
 	/**
 	 * Const.xiaoshi slots of the four jiguang_men, in the same order; jiguang_men must not be
 	 * longer than this array.
@@ -90,14 +90,14 @@ public class Chunk extends GameSprite {
 				mapLayer.role.changeState(mapLayer.role.state - 1);
 				// On other floors shibei only steps the role back.
 				if (Const.tier == 15) {
-					Fifteen_a fiffteen_a = new Fifteen_a();
-					mapLayer.addActor(fiffteen_a);
+					Fifteen_a fifteen_a = new Fifteen_a();
+					mapLayer.addActor(fifteen_a);
 				} else if (Const.tier == 39) {
 					Thirty_nine1 thirty_nine1 = new Thirty_nine1();
 					mapLayer.addActor(thirty_nine1);
 				} else if (Const.tier == 24) {
-					Tishi_24 thshi_24 = new Tishi_24();
-					mapLayer.addActor(thshi_24);
+					Tishi_24 tishi_24 = new Tishi_24();
+					mapLayer.addActor(tishi_24);
 				}
 
 			}
@@ -211,7 +211,7 @@ public class Chunk extends GameSprite {
 			if (Const.tier == 39) {
 				// Hit first, tian calls save_39(true) only if some later switch is already
 				// cleared.
-				if (string.equals(string1) && Const.tian_39[0]) {
+				if (string.equals(tian39Name) && Const.tian_39[0]) {
 					kuai("tian_39", x, y);
 					Const.tian_39[0] = false;
 					if (Const.tian_39[1] == true && Const.tian_39[2] == true
@@ -224,26 +224,26 @@ public class Chunk extends GameSprite {
 					} else {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string5) && Const.tian_39[1]) {
+				} else if (string.equals(fo39Name) && Const.tian_39[1]) {
 					kuai("fo_39", x, y);
 					Const.tian_39[1] = false;
 					if (Const.tian_39[0] == true) {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string3) && Const.tian_39[2]) {
+				} else if (string.equals(ren39Name) && Const.tian_39[2]) {
 					kuai("ren_39", x, y);
 					Const.tian_39[2] = false;
 					if (Const.tian_39[0] == true || Const.tian_39[1] == true) {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string2) && Const.tian_39[3]) {
+				} else if (string.equals(di39Name) && Const.tian_39[3]) {
 					kuai("di_39", x, y);
 					Const.tian_39[3] = false;
 					if (Const.tian_39[0] == true || Const.tian_39[1] == true
 							|| Const.tian_39[2] == true) {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string8) && Const.tian_39[4]) {
+				} else if (string.equals(chu39Name) && Const.tian_39[4]) {
 					kuai("chu_39", x, y);
 					Const.tian_39[4] = false;
 					if (Const.tian_39[0] == true || Const.tian_39[1] == true
@@ -251,7 +251,7 @@ public class Chunk extends GameSprite {
 							|| Const.tian_39[3] == true) {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string4) && Const.tian_39[5]) {
+				} else if (string.equals(gui39Name) && Const.tian_39[5]) {
 					kuai("gui_39", x, y);
 					Const.tian_39[5] = false;
 					if (Const.tian_39[0] == true || Const.tian_39[1] == true
@@ -260,7 +260,7 @@ public class Chunk extends GameSprite {
 							|| Const.tian_39[4] == true) {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string7) && Const.tian_39[6]) {
+				} else if (string.equals(yao39Name) && Const.tian_39[6]) {
 					kuai("yao_39", x, y);
 					Const.tian_39[6] = false;
 					if (Const.tian_39[0] == true || Const.tian_39[1] == true
@@ -270,7 +270,7 @@ public class Chunk extends GameSprite {
 							|| Const.tian_39[5] == true) {
 						Memory.getInstance().save_39(true);
 					}
-				} else if (string.equals(string6) && Const.tian_39[7]) {
+				} else if (string.equals(shen39Name) && Const.tian_39[7]) {
 					// Only when indices 0 to 6 are all cleared does the last switch conceal
 					// stairs_39 and save false.
 					kuai("shen_39", x, y);

@@ -139,8 +139,8 @@ public class Door extends GameSprite{
 				// On tier 3 with zhugeliang set, every door except btn_zuocehuangmen shows Three_b
 				// instead of the missing-key dialog.
 				if(Const.tier==3&&Const.zhugeliang==true&&!name.equals("btn_zuocehuangmen")){
-					Three_b th=new Three_b();
-				    ml.istwo.addActor(th);
+					Three_b three_b=new Three_b();
+				    ml.istwo.addActor(three_b);
 				}else{
 				    // The dialog gets this door and its index, and is placed 20 above the door.
 				    Yaoshibuzu yaoshibuzu=new Yaoshibuzu(ml, name, getX(), getY()+20, this, index);

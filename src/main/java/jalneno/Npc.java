@@ -152,8 +152,8 @@ public class Npc extends GameSprite
 						Const.consume_gf=45;
 						Const.consume_x=4000;
 					}
-					Shop_jb jbsd=new Shop_jb(mapLayer);
-					mapLayer.addActor(jbsd);
+					Shop_jb shop_jb=new Shop_jb(mapLayer);
+					mapLayer.addActor(shop_jb);
 				}
 			}
 
@@ -169,15 +169,15 @@ public class Npc extends GameSprite
 				}
 				else 
 				{
-                    Shop_key sShop_key=new Shop_key(mapLayer);
-					mapLayer.addActor(sShop_key);
+                    Shop_key shop_key=new Shop_key(mapLayer);
+					mapLayer.addActor(shop_key);
 				}
 			}
 			else if (spriteName.equals(daobaoxiaoyaoName))
 			{
 				
-				Fifteen_b fifteen=new Fifteen_b(this,mapLayer,index);
-				mapLayer.addActor(fifteen);
+				Fifteen_b fifteen_b=new Fifteen_b(this,mapLayer,index);
+				mapLayer.addActor(fifteen_b);
 			}
 			else if (spriteName.equals(wangyunName))
 			{

@@ -82,8 +82,8 @@ public final class Tauren extends GameSprite {
                     Memory.getInstance().save_xs(false,Const.tier,35);
 
                 } else {
-                    FortyTwo_1 fortly_1 = new FortyTwo_1();
-                    mapLayer.istwo.addActor(fortly_1);
+                    FortyTwo_1 fortyTwo_1 = new FortyTwo_1();
+                    mapLayer.istwo.addActor(fortyTwo_1);
                 }
             }
             if (name.equals("btn_jiguan")) {

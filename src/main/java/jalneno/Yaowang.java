@@ -26,12 +26,12 @@ public final class Yaowang extends GameSprite {
      */
     float x;
     float y;
-    public final static String string1="yaowang1";
-    public final static String string2="yaowang2";
-    public final static String string3="yaowang3";
-    public final static String string4="yaowang4";
-    public final static String string5="yaowang5";
-    public final static String string6="yaowang6";
+    public final static String YAOWANG1="yaowang1";
+    public final static String YAOWANG2="yaowang2";
+    public final static String YAOWANG3="yaowang3";
+    public final static String YAOWANG4="yaowang4";
+    public final static String YAOWANG5="yaowang5";
+    public final static String YAOWANG6="yaowang6";
     Npc yaowang5_4;
     public Yaowang(String name, DataLayer mapLayer, Role role, int id, int index, float x, float y) {
         super(name, mapLayer);
@@ -65,25 +65,25 @@ public final class Yaowang extends GameSprite {
         if (mapLayer.isColl(this, true)) {
             mapLayer.layer.clearChildren();
             mapLayer.role.changeState(mapLayer.role.state - 1);
-            if(name.equals(string1)){
+            if(name.equals(YAOWANG1)){
                 // yaowang1 碰撞后不触发事件
-            } else if(name.equals(string2)){
+            } else if(name.equals(YAOWANG2)){
                 Gongji gongji = new Gongji(mapLayer, getX(), getY(),this,strTag(), id,index);
                 mapLayer.addActor(gongji);
-            }else if(name.equals(string3)){
+            }else if(name.equals(YAOWANG3)){
                 // Reacts only once three huozhong_24 pickups have been counted.
                 if (Const.ishuozhong==3) {
-                    Twenty_four twenty = new Twenty_four(mapLayer, getX(), getY(),this,strTag(), id,index);
-                    mapLayer.addActor(twenty);
+                    Twenty_four twenty_four = new Twenty_four(mapLayer, getX(), getY(),this,strTag(), id,index);
+                    mapLayer.addActor(twenty_four);
                 }
-            }else if(name.equals(string4)){
+            }else if(name.equals(YAOWANG4)){
                 Gongji gongji = new Gongji(mapLayer, getX(), getY(),this,strTag(), id,index);
                 mapLayer.addActor(gongji);
-            } else if(name.equals(string5)){
+            } else if(name.equals(YAOWANG5)){
                 // 放置妖王
                 Yaowan_5 yaowan = new Yaowan_5(mapLayer, this,x, y,index);
                 mapLayer.addActor(yaowan);
-            } else if(name.equals(string6)){
+            } else if(name.equals(YAOWANG6)){
                 // Needs cell 24 of tier 13 to be recorded. The Npc is offset by 64 and 50 from the
                 // spawn position.
                 if (Const.xiaoshi[13][1][24] == 24) {
