@@ -242,9 +242,9 @@ public class Chuangsongtai extends GameSprite {
 				cs();
 			}
 			if (System.currentTimeMillis() - shijian40 > 50 && zhengjia40) {
-				mapLayer.role.changeState(2);
+				mapLayer.role.changeState(Role.RIGHT_STAND);
 				zhengjia40 = false;
-				// Floors without a case here keep the role's x but still get state 2.
+				// Floors without a case here keep the role's x but still get RIGHT_STAND.
 				if (Const.tier == 40) {
 					mapLayer.role.setX(49);
 				} else if (Const.tier == 44) {
@@ -265,9 +265,9 @@ public class Chuangsongtai extends GameSprite {
 		chuangsong_dh.setX(x1);
 		chuangsong_dh.setY(y1 - 20);
 		mapLayer.addActor(chuangsong_dh);
-		// States 2, 4 and 6 drop by two; all others drop by one.
-		if (mapLayer.role.state == 2 || mapLayer.role.state == 4
-				|| mapLayer.role.state == 6) {
+		// RIGHT_STAND, UP_STAND and DOWN_STAND drop by two; all others drop by one.
+		if (mapLayer.role.state == Role.RIGHT_STAND || mapLayer.role.state == Role.UP_STAND
+				|| mapLayer.role.state == Role.DOWN_STAND) {
 			mapLayer.role.changeState(mapLayer.role.state - 2);
 		} else {
 			mapLayer.role.changeState(mapLayer.role.state - 1);

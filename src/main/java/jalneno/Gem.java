@@ -92,7 +92,7 @@ public class Gem extends GameSprite{
 			 // The book only takes effect while Spectrum is false. If Spectrum is already true, it
 			 // is still recorded and removed.
 			 if(name.equals(tianshuName)&&Const.Spectrum==false){
-	    	       ml.role.changeState(6);
+	    	       ml.role.changeState(Role.DOWN_STAND);
 				   Const.Spectrum=true;
 				   Memory.getInstance().save_ts(Const.Spectrum);
 				   ml.removeKey("tianshu(1).png", x, y, 140, 911);
