@@ -30,24 +30,24 @@ public final class DuanZhaoTai_dh extends GameSprite {
 	@Override
 	public void act(float dt) {
 		if (updateFrame(0, false)) {
-			// Floors not listed keep a at 0. The tip shows +0 and stats are unchanged, but the
+			// Floors not listed keep bonus at 0. The tip shows +0 and stats are unchanged, but the
 			// forge is still marked used.
-			int a = 0;
+			int bonus = 0;
 			// 2
 			if (Const.tier == 2) {
-				a = 14;
+				bonus = 14;
 			}
 			// 5
 			else if (Const.tier == 5) {
-				a = 6;
+				bonus = 6;
 			}
 			// 9
 			else if (Const.tier == 9) {
-				a = 10;
+				bonus = 10;
 			}
 			// 16
 			else if (Const.tier == 16) {
-				a = 18;
+				bonus = 18;
 				// Position and state are read before removal so the replacement role appears where
 				// the old one stood.
 				float x = mapLayer.role.getX();
@@ -62,23 +62,23 @@ public final class DuanZhaoTai_dh extends GameSprite {
 			}
 			// 19
 			else if (Const.tier == 19) {
-				a = 25;
+				bonus = 25;
 			}
 			// 25
 			else if (Const.tier == 25) {
-				a = 30;
+				bonus = 30;
 			}
 			// 29
 			else if (Const.tier == 29) {
-				a = 36;
+				bonus = 36;
 			}
 			// 33
 			else if (Const.tier == 33) {
-				a = 40;
+				bonus = 40;
 			}
 			// 38
 			else if (Const.tier == 38) {
-				a = 45;
+				bonus = 45;
 				float x = mapLayer.role.getX();
 				float y = mapLayer.role.getY();
 				int zt = mapLayer.role.state;
@@ -90,10 +90,10 @@ public final class DuanZhaoTai_dh extends GameSprite {
 			}
 
 			// 数值小条显示
-			mapLayer.daoji_tishi("       攻击力+" + a + "\n       防御力+" + a);
+			mapLayer.daoji_tishi("       攻击力+" + bonus + "\n       防御力+" + bonus);
 
-			Const.atk += a;
-			Const.def += a;
+			Const.atk += bonus;
+			Const.def += bonus;
 			Memory.getInstance().save("gj", Const.atk);
 			Memory.getInstance().save("fy", Const.def);
 

@@ -36,10 +36,9 @@ public class Memory {
      * get_zzh have no dedicated setter in this class, so this is the only method here that can
      * write them.
      */
-    public void save(String key, int key_key) {
-        preferences.putInteger(key, key_key);
+    public void save(String key, int value) {
+        preferences.putInteger(key, value);
         preferences.flush();
-        key_key = preferences.getInteger(key);
     }
     /**
      * Written under "lt"; get_lt reads it back into Const.lt_1.
@@ -195,10 +194,9 @@ public class Memory {
      * Stores a string under any key. get_time reads only the key "time", so a value saved under
      * another key is not seen by it.
      */
-    public void save_time(String key, String key_key) {
-        preferences.putString(key, key_key);
+    public void save_time(String key, String value) {
+        preferences.putString(key, value);
         preferences.flush();
-        key_key = preferences.getString(key);
     }
 
     public void save_chuansong(boolean b) {

@@ -54,9 +54,8 @@ public class TestButton extends Group {
 		addActor(_bg);
 		addActor(_label);
 
-		int fps = _num;
 		//读取fps的整形到label中
-		_label.setText(String.valueOf(fps));
+		_label.setText(String.valueOf(_num));
 
 		_label.setFontScale(2);
 

@@ -52,7 +52,7 @@ public class Chunk extends GameSprite {
 	public void act(float delta) {
 		updateFrame(0, true);
 		if (mapLayer.isColl(this, true)) {
-			if (string.equals("di24_1") | string.equals("di24_2")
+			if (string.equals("di24_1") || string.equals("di24_2")
 					|| string.equals("di24_3") || string.equals("di24_4")) {
 				mapLayer.role.changeState(mapLayer.role.state - 1);
 			}

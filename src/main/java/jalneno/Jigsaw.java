@@ -124,7 +124,7 @@ public class Jigsaw extends GameSprite{
 	 * parent.
 	 */
 	public void delete(int ceng,int length,int[] states,int index,int[] cells,Jigsaw[] pieces){
-		if(Const.tier==(ceng)&&allOne(length, states)&&Const.gui_468[index]){
+		if(Const.tier==ceng&&allOne(length, states)&&Const.gui_468[index]){
     		   Const.gui_468[index]=false;
 			   for(int i=0;i<length;i++){
 			      pieces[i].getParent().removeActor(pieces[i]);
@@ -144,7 +144,6 @@ public class Jigsaw extends GameSprite{
 	    		result=false;
 	    		break;
 	    	}
-	    	if(i==length-1) break;
 	    }
 	    return result;
 	}

@@ -43,7 +43,7 @@ public class Npc extends GameSprite
 	public Npc(String lei, DataLayer dataLayer, int index)
 	{
 		super(lei, dataLayer);
-		mapLayer=((MapLayer) dataLayer);
+		mapLayer=(MapLayer) dataLayer;
 		this.spriteName=lei;
 		this.index=index;
 	}

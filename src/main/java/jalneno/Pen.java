@@ -27,7 +27,7 @@ public class Pen extends GameSprite
 	{
 		super(lei, dataLayer);
 		spriteName=lei;
-		mapLayer=((MapLayer) dataLayer);
+		mapLayer=(MapLayer) dataLayer;
 		this.index=index;
 	}
 
@@ -49,30 +49,30 @@ public class Pen extends GameSprite
 				{
 					// Bonus by tier: 4→10, 13→20, 18→30, 24→40, 36→50. Any other tier adds 0, yet
 					// the item is still removed.
-					int x=0;
+					int bonus=0;
 					if (Const.tier==4)
 					{
-						x=10;
+						bonus=10;
 					}
 					else if (Const.tier==13)
 					{
-						x=20;
+						bonus=20;
 					}
 					else if (Const.tier==18)
 					{
-						x=30;
+						bonus=30;
 					}
 					else if (Const.tier==24)
 					{
-						x=40;
+						bonus=40;
 					}
 					else if (Const.tier==36)
 					{
-						x=50;
+						bonus=50;
 					}
-					mapLayer.daoji_tishi("       攻击力+"+x+"\n       防御力+"+x);
-					Const.atk+=x;
-					Const.def+=x;
+					mapLayer.daoji_tishi("       攻击力+"+bonus+"\n       防御力+"+bonus);
+					Const.atk+=bonus;
+					Const.def+=bonus;
 					Memory.getInstance().save("gj", Const.atk);
 					Memory.getInstance().save("fy",Const.def);
 					// Tiers 13, 18 and 24 record fixed slots (4/44, 18/64, 24/44) storing slot

@@ -161,7 +161,7 @@ public final class Role extends GameSprite
 			}
 			else
 			{
-				setNextPoint(new Point(mapLayer.getNextPoint(cur)._Pos.x, mapLayer.getNextPoint(cur)._Pos.y));
+				setNextPoint(new Point(nodenext._Pos.x, nodenext._Pos.y));
 
 				// Only turns change state. Steps that keep the current direction leave the state
 				// as it is.

@@ -16,7 +16,7 @@ public class Sanjiao_dh extends GameSprite
 		public Sanjiao_dh(String lei, DataLayer dataLayer)
 		{
 			super(lei, dataLayer);
-			mapLayer = ((MapLayer)dataLayer);
+			mapLayer = (MapLayer) dataLayer;
 			this.spriteName = lei;
 			
 

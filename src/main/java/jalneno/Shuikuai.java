@@ -27,7 +27,7 @@ public class Shuikuai extends GameSprite
 	public Shuikuai(String lei, DataLayer dataLayer,int index,float x,float y)
 	{
 		super(lei, dataLayer);
-		mapLayer = ((MapLayer)dataLayer);
+		mapLayer = (MapLayer) dataLayer;
 		this.spriteName = lei;
 		this.index=index;
 		this.x=x;

@@ -76,10 +76,7 @@ public class Stairs extends GameSprite
 						mapLayer.clearStairs();
 
 						Const.tier = 0;
-						if (mapLayer instanceof MapLayer)
-						{
-							((MapLayer)mapLayer).jiemian();
-						}
+						mapLayer.jiemian();
 					}
 					else if (Const.tier == 45 || Const.tier == 47 || Const.tier == 49)
 					{
