@@ -36,7 +36,7 @@ public class Monster extends GameSprite{
 			// Lowers the role state by one and then adds the Gongji popup with this monster, its
 			// tag, id and index. This runs on every frame the collision holds.
 			ml.role.changeState(ml.role.state-1);
-			Gongji gongji=new Gongji(ml ,getX(), getY(),this,strTag(),id,index);//运行弹窗tangkuang包内gongji弹窗类
+			Gongji gongji=new Gongji(ml ,getX(), getY(),this,strTag(),id,index);//运行弹窗velvolio包内gongji弹窗类
 			ml.addActor(gongji);
 		}
 	}
