@@ -741,11 +741,11 @@ public class ChuangSong_dx extends DataLayer implements
 	 */
 	public void baoshi(String skin, float x, float y, int index) {
 		// The gem is drawn 10 px above its cell origin.
-		Gem sm_lanbaoshi = new Gem(skin, mapLayer, x, y, index);
-		sm_lanbaoshi.setX(x);
-		sm_lanbaoshi.setY(y + 10);
-		objectLayer.addActor(sm_lanbaoshi);
-		sm_lanbaoshi.setShuoXiao(true);
+		Gem gem = new Gem(skin, mapLayer, x, y, index);
+		gem.setX(x);
+		gem.setY(y + 10);
+		objectLayer.addActor(gem);
+		gem.setShuoXiao(true);
 	}
 
 	/**

@@ -101,7 +101,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	 */
 	public boolean npcInFront, roleInFront;
 
-	Score scoer;
+	Score score;
 
 	public Role role;
 
@@ -180,7 +180,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 
 	Gdceng gdceng;
 
-	Object npc;
+	Actor npc;
 
 	long tishi_k;
 
@@ -338,8 +338,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			DataHandle.readDataPacker("jiemian", this);
 
 			// 积分
-			scoer = new Score();
-			addActor(scoer);
+			score = new Score();
+			addActor(score);
 
 		} else {
 			DataHandle.readDataPacker("jiemian_a", this);
@@ -731,8 +731,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	}
 
 	@Override
-	public void act(float delatime) {
-		super.act(delatime);
+	public void act(float delta) {
+		super.act(delta);
 
 		// Only one guide hand exists at a time. The mzp guide is checked first, so the fz guide
 		// waits until OnClick sets Const.shouZhi_mzp back to null.
@@ -813,19 +813,19 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			// the role is at or above the NPC's y it gets z-index 1 and the NPC 0; below it the
 			// order flips.
 			if (!roleInFront && npc != null
-					&& role.getY() >= ((Actor) npc).getY()) {
+					&& role.getY() >= npc.getY()) {
 				npcInFront = false;
 				roleInFront = true;
 
 				role.setZIndex(1);
-				((Actor) npc).setZIndex(0);
+				npc.setZIndex(0);
 			}
 
-			if (!npcInFront && npc != null && role.getY() < ((Actor) npc).getY()) {
+			if (!npcInFront && npc != null && role.getY() < npc.getY()) {
 				npcInFront = true;
 				roleInFront = false;
 				role.setZIndex(0);
-				((Actor) npc).setZIndex(1);
+				npc.setZIndex(1);
 			}
 		}
 
@@ -1022,12 +1022,12 @@ public class MapLayer extends DataLayer implements OnClickListener {
 					&& y < (Director.director.GAME_HEIGHT() - 100)) {
 
 				// 点击的格子坐标
-				int isx = ((int) ((x - 15) / 64)) + 1;
+				int isx = (int) ((x - 15) / 64) + 1;
 				// Worked example: with x = 143 and y = map.yPosition + 200, isx = 128 / 64 + 1 = 3
 				// and isy = 3, so cell = 3 * 10 + 3 = 33. The bounds test above keeps isy at 1 or
 				// more.
-				int isy = ((int) ((y - map.yPosition) / 64));
-				int cell = isy * 10 + (isx);
+				int isy = (int) ((y - map.yPosition) / 64);
+				int cell = isy * 10 + isx;
 
 				for (int j = 0; j < daoju_id.length; j++) {
 					// The hint is shown only for ids in daoju_id, compared with the tier offset
@@ -1125,7 +1125,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 							int random = (int) (Math.random() * 20) + 1;
 
 							signpost = new Signpost("lu_" + random, this);
-							signpost.setX((e._Pos.x) * 64 - 15);
+							signpost.setX(e._Pos.x * 64 - 15);
 							signpost.setY(e._Pos.y * 64
 									+ 32
 									+ map.yPosition
@@ -2258,10 +2258,10 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 		}
 
-		// This needs xie() to have run and scoer to exist, which only happens on tiers above 0.
+		// This needs xie() to have run and score to exist, which only happens on tiers above 0.
 		tangent.getParent().removeActor(tangent);
 		tangent_x.getParent().removeActor(tangent_x);
-		scoer.getParent().removeActor(scoer);
+		score.getParent().removeActor(score);
 	}
 
 	@Override
@@ -2514,9 +2514,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	 * compare like with like.
 	 */
 	public Point getCurrPoint() {
-		Point p = new Point((int) ((role.getX() - 15) / 64) + 1,
+		return new Point((int) ((role.getX() - 15) / 64) + 1,
 				(int) ((role.getY() - map.yPosition) / 64));
-		return p;
 	}
 
 	// isClip 是否 裁剪
@@ -2685,9 +2684,9 @@ public class MapLayer extends DataLayer implements OnClickListener {
 	}
 
 	// 绘制图片
-	public void paint(Texture shuiteture, float x, float y) {
+	public void paint(Texture texture, float x, float y) {
 
-		ImageSprite sixi = new ImageSprite(shuiteture);
+		ImageSprite sixi = new ImageSprite(texture);
 		sixi.setX(x);
 		sixi.setY(y);
 		objectLayer.addActor(sixi);
@@ -2861,7 +2860,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		// y values come in measured from the top and are flipped against GAME_HEIGHT. Move and
 		// scale run side by side over 0.7 s, and the item's effect is applied by ShanChu only when
 		// the move ends.
-		com.badlogic.gdx.scenes.scene2d.Action MoveToActtion = Actions.moveTo(goal_x,
+		com.badlogic.gdx.scenes.scene2d.Action moveToAction = Actions.moveTo(goal_x,
 				Director.director.GAME_HEIGHT() - goal_y, 0.7f);
 		com.badlogic.gdx.scenes.scene2d.Action removeAction = Actions.run(new Runnable() {
 			@Override
@@ -2871,7 +2870,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 		});
 
-		key.addAction(Actions.sequence(MoveToActtion, removeAction));
+		key.addAction(Actions.sequence(moveToAction, removeAction));
 		key.addAction(Actions.scaleTo(0.3f, 0.3f, 0.7f));
 
 	}
@@ -2884,7 +2883,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		key.setY(Director.director.GAME_HEIGHT() - y);
 		obj.addActor(key);
 
-		com.badlogic.gdx.scenes.scene2d.Action MoveToActtion = Actions.moveTo(goal_x,
+		com.badlogic.gdx.scenes.scene2d.Action moveToAction = Actions.moveTo(goal_x,
 				Director.director.GAME_HEIGHT() - goal_y, 0.3f);
 		// Same flight as removeKey but over 0.3 s, on the given layer, ending in ShanChu_shop.
 		com.badlogic.gdx.scenes.scene2d.Action removeAction = Actions.run(new Runnable() {
@@ -2895,7 +2894,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 		});
 
-		key.addAction(Actions.sequence(MoveToActtion, removeAction));
+		key.addAction(Actions.sequence(moveToAction, removeAction));
 		key.addAction(Actions.scaleTo(0.3f, 0.3f, 0.3f));
 
 	}

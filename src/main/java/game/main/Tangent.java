@@ -48,11 +48,11 @@ public final class Tangent extends Actor{
 	@Override
 	public void draw(Batch spriteBatch, float parentAlpha) {
 		if (boo) {
-			float y = Director.director.GAME_HEIGHT();
-			float x = Director.director.GAME_WIDTH();
-			 // Placed from the top-right corner; with an 800×480 game size the number starts at
-			 // (550, 366).
-			 font_1.draw(spriteBatch, String.valueOf(Const.blood),x-250, y-114);
+			float gameHeight = Director.director.GAME_HEIGHT();
+			float gameWidth = Director.director.GAME_WIDTH();
+			 // Placed from the top-right corner: 250 px left of the right edge, 114 px below the
+			 // top.
+			 font_1.draw(spriteBatch, String.valueOf(Const.blood),gameWidth-250, gameHeight-114);
 		} else {
 			// x1 and y1 are the draw width and height, not a second corner.
 			spriteBatch.draw(texture, x, y, x1, y1);

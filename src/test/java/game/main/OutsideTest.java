@@ -40,7 +40,7 @@ public class OutsideTest {
 		assertEquals(1, Const.tier);
 		assertEquals(1, harness.preferences().getInteger("louceng"));
 		assertTrue(mapLayer.getChildren().contains(mapLayer.gdceng, true));
-		assertTrue(mapLayer.scoer instanceof Score);
+		assertTrue(mapLayer.score instanceof Score);
 		harness.run(800);
 		assertFalse(mapLayer.getChildren().contains(mapLayer.gdceng, true));
 		assertEquals(107, harness.heroCell());

@@ -28,6 +28,6 @@ public class StartTest {
 		MapLayer mapLayer = harness.start();
 		assertEquals(1, Const.tier);
 		assertEquals(107, harness.heroCell());
-		assertTrue(mapLayer.getChildren().contains(mapLayer.scoer, true));
+		assertTrue(mapLayer.getChildren().contains(mapLayer.score, true));
 	}
 }

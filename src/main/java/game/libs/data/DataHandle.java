@@ -27,9 +27,9 @@ public final class DataHandle {
 		DataInputStream dis = null;
 		ArrayList spriteList = new ArrayList();
 		try {
-			FileHandle flie = Gdx.files.internal(filename + ".spt");
+			FileHandle file = Gdx.files.internal(filename + ".spt");
 			// DataInputStream reads big-endian ints and length-prefixed modified UTF-8 strings.
-			dis = new DataInputStream(flie.read());
+			dis = new DataInputStream(file.read());
 		} catch (Exception e) {
 			return spriteList;
 		}
@@ -75,8 +75,8 @@ public final class DataHandle {
 			}
 			spriteList.add(file_img);
 			// 动作数据
-			int dicectionCount = dis.readInt();
-			int[][] direction = new int[dicectionCount][];
+			int directionCount = dis.readInt();
+			int[][] direction = new int[directionCount][];
 			for (int i = 0; i < direction.length; i++) {
 				int directionSize = dis.readInt();
 				direction[i] = new int[directionSize];
@@ -122,14 +122,13 @@ public final class DataHandle {
 		DataInputStream dis = null;
 		try {
 
-			FileHandle flie = Gdx.files.internal(filename);
-			dis = new DataInputStream(flie.read());
+			FileHandle file = Gdx.files.internal(filename);
+			dis = new DataInputStream(file.read());
 			packer.width=dis.readInt();
 			packer.height=dis.readInt();
 			int imgCount = dis.readInt();
 			 for (int i = 0; i <imgCount ; i++) {
-				String imgname=dis.readUTF();
-				packer.spriteName.add(imgname);
+				packer.spriteName.add(dis.readUTF());
 			 }
 			int size=dis.readInt();
 			
@@ -167,7 +166,7 @@ public final class DataHandle {
 					spritedata.coliw=dis.readInt();
 					spritedata.colih=dis.readInt();
 					spritedata.z=dis.readFloat();
-					spritedata.visble=dis.readInt();
+					spritedata.visible=dis.readInt();
 					spritedata.state=dis.readInt();
 					packer.datas.add(spritedata);
 				}

@@ -9,8 +9,8 @@ public class SpriteRes {
 	public String name;
 	public Texture texture2d;
 
-	public SpriteRes(String n, Texture c) {
-		name = n;
-		texture2d = c;
+	public SpriteRes(String name, Texture texture2d) {
+		this.name = name;
+		this.texture2d = texture2d;
 	}
 }

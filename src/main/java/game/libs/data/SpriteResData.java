@@ -1,7 +1,7 @@
 package game.libs.data;
 
 /**
- * File order is direct, x, y, coliw, colih, z, visble, state.
+ * File order is direct, x, y, coliw, colih, z, visible, state.
  */
 public class SpriteResData extends DataType{
 	public int id;
@@ -13,6 +13,6 @@ public class SpriteResData extends DataType{
 	public int coliw;
 	public int colih;
 	public float z;
-	public int visble;
+	public int visible;
 	public int state;
 }

@@ -150,7 +150,7 @@ public abstract class DataLayer extends Layer implements DataListener {
 			for (int j = remSpriteRes.size() - 1; j >= 0; j--) {
 				String remStr = remSpriteRes.get(j);
 				if (!hasSpriteRes.contains(remStr)) {
-					int deletid = contant(remStr);
+					int deletid = indexOfSpriteRes(remStr);
 					if (deletid != -1) {
 						SpriteRes spriteRes = spriteTextureRes.get(deletid);
 						System.out.println("clear sprite " + "bitmap="
@@ -173,9 +173,9 @@ public abstract class DataLayer extends Layer implements DataListener {
 			// Each entry goes to the subclass by its type string; other types are ignored.
 			for (DataType data : dataPacker.datas) {
 				if (data.type.equals("MapLayer"))
-					disposeMapImg((MapImageData) data);
+					handleMapImg((MapImageData) data);
 				if (data.type.equals("Sprite"))
-					disposeSprite((SpriteResData) data);
+					handleSprite((SpriteResData) data);
 			}
 
 			// Rects are appended, so they pile up across loads until clear() runs.
@@ -190,7 +190,7 @@ public abstract class DataLayer extends Layer implements DataListener {
 
 	public abstract String[] getLoadSpriteName();
 
-	public void disposeSprite(SpriteResData spriteResData) {
+	public void handleSprite(SpriteResData spriteResData) {
 		loadGameSprite(spriteResData);
 	}
 
@@ -198,7 +198,7 @@ public abstract class DataLayer extends Layer implements DataListener {
 	 * A direct value of 1 mirrors the image with an x scale of -1; any other value leaves it
 	 * unflipped.
 	 */
-	public void disposeMapImg(MapImageData mapImageData) {
+	public void handleMapImg(MapImageData mapImageData) {
 		Texture texture2d = layerTextureRes.get(mapImageData.layerImgName);
 		String key = mapImageData.layerImgName;
 		ImageSprite imgSprite = new ImageSprite(texture2d);
@@ -248,7 +248,7 @@ public abstract class DataLayer extends Layer implements DataListener {
 	 * Searches from the end, so with duplicate names the last index wins. Returns -1 when no name
 	 * matches.
 	 */
-	public int contant(String name) {
+	public int indexOfSpriteRes(String name) {
 		for (int i = spriteTextureRes.size() - 1; i >= 0; i--) {
 			SpriteRes res = spriteTextureRes.get(i);
 			if (res.name.equals(name)) {

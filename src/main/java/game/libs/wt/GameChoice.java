@@ -58,7 +58,7 @@ public class GameChoice extends GameWidget {
 					// State and select flip together only after the release animation ends, so
 					// onSelect sees the new value.
 					changeState(select ? NSELECT : SELECT);
-					select = !select ? true : false;
+					select = !select;
 					onSelect();
 				}
 				break;

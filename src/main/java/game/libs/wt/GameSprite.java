@@ -51,7 +51,7 @@ public class GameSprite extends Group {
 	public Texture[] texture2ds;
 	private int coliw;
 	private int colih;
-	private boolean _enableRoation;
+	private boolean _enableRotation;
 
 	private int direction;
 	public static final int DIRECTION_RIGHT = 0;
@@ -88,9 +88,9 @@ public class GameSprite extends Group {
 	@Override
 	public void setRotation(float degrees) {
 		if (degrees == 0)
-			_enableRoation = false;
+			_enableRotation = false;
 		else
-			_enableRoation = true;
+			_enableRotation = true;
 		super.setRotation(degrees);
 	}
 
@@ -145,16 +145,16 @@ public class GameSprite extends Group {
 				// A negative frame index leaves this slot null, so draw must never reach that step
 				// of the action.
 				if (frameIndex >= 0) {
-					int lenth = frame[frameIndex].length;
-					sprites[i][j] = new Sprite[lenth];
-					for (int k = 0; k < lenth; k++) {
+					int length = frame[frameIndex].length;
+					sprites[i][j] = new Sprite[length];
+					for (int k = 0; k < length; k++) {
 						// Part layout: model, mirror, rotation, alpha, offsetX, offsetY. Model
 						// row: image, srcX, srcY, w, h.
 						int modelId = frame[frameIndex][k][0];
 						int imgId = model[modelId][0];
 						if (texture2ds[imgId] == null)
 							continue;
-						int mirorr = frame[frameIndex][k][1];
+						int mirror = frame[frameIndex][k][1];
 						int modelRote = frame[frameIndex][k][2];
 
 						int alpha = frame[frameIndex][k][3];
@@ -168,7 +168,7 @@ public class GameSprite extends Group {
 						int model_img_h = model[modelId][4];
 
 						// alpha is stored as 0..255, scaled to 0..1
-						if (modelRote == 0 && mirorr == 1) {
+						if (modelRote == 0 && mirror == 1) {
 							TextureRegion textureRegion = new TextureRegion(texture2ds[imgId], model_img_offset_x, model_img_offset_y, model_img_w,
 									model_img_h);
 							sprites[i][j][k] = new Sprite(textureRegion);
@@ -180,8 +180,8 @@ public class GameSprite extends Group {
 							sprites[i][j][k] = new Sprite(textureRegion);
 							// The mirror value is used directly as X scale. Rotation is negated
 							// when it is 1.
-							sprites[i][j][k].rotate(mirorr == 1 ? -modelRote : modelRote);
-							sprites[i][j][k].setScale(mirorr, 1);
+							sprites[i][j][k].rotate(mirror == 1 ? -modelRote : modelRote);
+							sprites[i][j][k].setScale(mirror, 1);
 							sprites[i][j][k].setSize(model_img_w, model_img_h);
 							sprites[i][j][k].setAlpha(alpha * 0.003921569f);
 						}
@@ -205,8 +205,8 @@ public class GameSprite extends Group {
 		setColiBody(spriteResData.coliw, spriteResData.colih);
 		changeState(spriteResData.state);
 		changDirection(spriteResData.direct);
-		// visble 0 means visible.
-		setVisible(spriteResData.visble == 0 ? true : false);
+		// visible 0 means visible.
+		setVisible(spriteResData.visible == 0);
 		setSize(spriteResData.coliw, spriteResData.colih);
 	}
 
@@ -355,7 +355,7 @@ public class GameSprite extends Group {
 					sprites[actionIndex][frameNext][i].setY(s_y - sprites[actionIndex][frameNext][i].getRegionHeight());
 					sprites[actionIndex][frameNext][i].draw(batch);
 					// Rotation is applied after drawing, so it shows from the next frame.
-					if (_enableRoation)
+					if (_enableRotation)
 						sprites[actionIndex][frameNext][i].setRotation(getRotation());
 
 				}
@@ -367,7 +367,7 @@ public class GameSprite extends Group {
 		this.ShuoXiao = ShuoXiao;
 	}
 
-	public void convertSrcreenCoord() {
+	public void convertScreenCoord() {
 		isScreenCoord = true;
 	}
 

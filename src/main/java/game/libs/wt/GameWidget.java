@@ -31,8 +31,8 @@ public abstract class GameWidget extends GameSprite implements Action {
 	/**
 	 * Each add replaces the previous listener for that event.
 	 */
-	public void addOnClickListener(OnClickListener OnClickListener) {
-		this.onClick = OnClickListener;
+	public void addOnClickListener(OnClickListener onClickListener) {
+		this.onClick = onClickListener;
 	}
 
 	public void addOnDownListener(OnDownListener onDownListener) {

@@ -14,7 +14,7 @@ public class ImageSprite extends Actor {
 	}
 
 	@Override
-	public void draw(Batch batch, float deayTime) {
+	public void draw(Batch batch, float parentAlpha) {
 		// y is flipped against GAME_HEIGHT and height subtracted so getY is the top edge. Parent
 		// alpha and actor colour are not applied.
 		batch.draw(texture, getX(), Director.getInstance().GAME_HEIGHT() - getY() - getHeight());

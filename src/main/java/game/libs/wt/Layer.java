@@ -11,54 +11,50 @@ import game.libs.touch.TouchDispatcher;
  * touch handled stops the search.
  */
 public class Layer extends Group implements TouchDelegate{
-	private boolean isToBottom;
+	private boolean swallowUnhandled;
 	@Override
 	public boolean jjTouchesBegan(float x, float y) {
 		// This is the backing array, so it can be longer than the child count; unused trailing
 		// slots are null and fail the instanceof test.
-		Actor[] actor = (Actor[]) getChildren().items;
+		Actor[] actor = getChildren().items;
 		for (int i = 0; i < actor.length; i++) {
 			if (actor[i] instanceof GameSprite) {
 				GameSprite sprite = (GameSprite) actor[i];
-				boolean touch = sprite.jjTouchesBegan(x, y);
-				if (touch) {
+				if (sprite.jjTouchesBegan(x, y)) {
 					return true;
 				}
 			}
 		}
-		// No child took the touch. This flag is the inverse of the value given to setToBottom, so
-		// setToBottom(true) lets the touch pass to lower delegates.
-		return isToBottom;
+		// No child took the touch. setToBottom(true) lets it pass to lower delegates.
+		return swallowUnhandled;
 	}
 
 	@Override
 	public boolean jjTouchesMoved(float x, float y) {
-		Actor[] actor = (Actor[]) getChildren().items;
+		Actor[] actor = getChildren().items;
 		for (int i = 0; i < actor.length; i++) {
 			if (actor[i] instanceof GameSprite) {
 				GameSprite sprite = (GameSprite) actor[i];
-				boolean touch = sprite.jjTouchesMoved(x, y);
-				if (touch) {
+				if (sprite.jjTouchesMoved(x, y)) {
 					return true;
 				}
 			}
 		}
-		return isToBottom;
+		return swallowUnhandled;
 	}
 
 	@Override
 	public boolean jjTouchesEnded(float x, float y) {
-		Actor[] actor = (Actor[]) getChildren().items;
+		Actor[] actor = getChildren().items;
 		for (int i = 0; i < actor.length; i++) {
 			if (actor[i] instanceof GameSprite) {
 				GameSprite sprite = (GameSprite) actor[i];
-				boolean touch = sprite.jjTouchesEnded(x, y);
-				if (touch) {
+				if (sprite.jjTouchesEnded(x, y)) {
 					return true;
 				}
 			}
 		}
-		return isToBottom;
+		return swallowUnhandled;
 	}
 
 	public void setInput(boolean isInput) {
@@ -68,9 +64,8 @@ public class Layer extends Group implements TouchDelegate{
 			TouchDispatcher.getInstance().removeTouchDelegate(this);
 		}
 	}
-	public void setToBottom(boolean tobottom) {
-		// Stored inverted: true here means "swallow unhandled touches".
-		isToBottom = ! tobottom;
+	public void setToBottom(boolean toBottom) {
+		swallowUnhandled = !toBottom;
 	}
 
 	@Override
