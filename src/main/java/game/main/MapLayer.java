@@ -312,7 +312,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		end = new Point(0, 0);
 		init(true);
 		// This replaces the facing that init(true) just set from the spawn table.
-		role.changeState(4);// 英雄站立
+		role.changeState(Role.UP_STAND);// 英雄站立
 
 		isnpc.addActor(role);
 
@@ -1006,7 +1006,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			Const.isdz = false;
 			Memory.getInstance().save_isdz(Const.isdz);
 
-			role.changeState(4);
+			role.changeState(Role.UP_STAND);
 			Zero zero = new Zero(this);
 			addActor(zero);
 		} else {
@@ -1095,17 +1095,17 @@ public class MapLayer extends DataLayer implements OnClickListener {
 						// 玩家换方向
 
 						if (role.nexNode.x - cur.x == 1) {
-							role.changeState(3);
+							role.changeState(Role.RIGHT_RUN);
 						} else if (role.nexNode.x - cur.x == -1) {
-							role.changeState(1);
+							role.changeState(Role.LEFT_RUN);
 						}
 						// The vertical test runs after the horizontal one, so when a step changes
-						// both x and y the vertical facing wins: 7 for y + 1 and 5 for y - 1. For
-						// x alone the facing is 3 for x + 1 and 1 for x - 1.
+						// both x and y the vertical facing wins: DOWN_RUN for y + 1 and UP_RUN for
+						// y - 1. For x alone it is RIGHT_RUN for x + 1 and LEFT_RUN for x - 1.
 						if (role.nexNode.y - cur.y == 1) {
-							role.changeState(7);
+							role.changeState(Role.DOWN_RUN);
 						} else if (role.nexNode.y - cur.y == -1) {
-							role.changeState(5);
+							role.changeState(Role.UP_RUN);
 						}
 
 						// 播声音
@@ -2488,8 +2488,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 
 		}
 
-		// Every click, whatever its command, sets the role to state 6.
-		role.changeState(6);
+		// Every click, whatever its command, sets the role to DOWN_STAND.
+		role.changeState(Role.DOWN_STAND);
 
 	}
 
@@ -2531,9 +2531,9 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		int spriteRow = (int) (gameSprite.getY() - map.yPosition - 32) / 64;
 
 		switch (role.state) {
-		case 1:
+		case Role.LEFT_RUN:
 			// This returns true when the sprite is one cell ahead in the direction of travel and
-			// the role has passed the centre of its own cell. Moving left (state 1) in column 3,
+			// the role has passed the centre of its own cell. Moving left (LEFT_RUN) in column 3,
 			// it fires once x is below 3 * 64 + map.xPosition + 32 with the sprite in column 2.
 			// Even states never collide.
 			if (Math.abs(roleRow - spriteRow) <= 0) {
@@ -2543,7 +2543,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 				}
 			}
 			break;
-		case 3:
+		case Role.RIGHT_RUN:
 			if (Math.abs(roleRow - spriteRow) <= 0) {
 				if ((spriteCol - roleCol) == 1
 						&& role.getX() > (roleCol * 64 + map.xPosition + 32)) {
@@ -2553,7 +2553,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 			break;
 
-		case 5:
+		case Role.UP_RUN:
 			if (Math.abs(roleCol - spriteCol) <= 0) {
 				if (spriteRow - roleRow == -1
 						&& role.getY() < (roleRow * 64 + map.yPosition + 32)) {
@@ -2562,7 +2562,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 			break;
 
-		case 7:
+		case Role.DOWN_RUN:
 			if (Math.abs(roleCol - spriteCol) <= 0) {
 				if (spriteRow - roleRow == 1
 						&& role.getY() > (roleRow * 64 + map.yPosition + 32)) {
@@ -2571,16 +2571,16 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 			break;
 
-		case 0:
+		case Role.LEFT_STAND:
 
 			break;
-		case 2:
+		case Role.RIGHT_STAND:
 
 			break;
-		case 4:
+		case Role.UP_STAND:
 
 			break;
-		case 6:
+		case Role.DOWN_STAND:
 
 			break;
 		}
@@ -2602,14 +2602,14 @@ public class MapLayer extends DataLayer implements OnClickListener {
 		int spriteRow = (int) (gameSprite.getY() - map.yPosition - 32) / 64;
 
 		switch (role.state) {
-		case 1:
+		case Role.LEFT_RUN:
 			if (Math.abs(roleRow - spriteRow) <= 0) {
 				if ((spriteCol - roleCol) == 0) {
 					return true;
 				}
 			}
 			break;
-		case 3:
+		case Role.RIGHT_RUN:
 			if (Math.abs(roleRow - spriteRow) <= 0) {
 				if ((spriteCol - roleCol) == 0) {
 
@@ -2619,7 +2619,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 			break;
 
-		case 5:
+		case Role.UP_RUN:
 			if (Math.abs(roleCol - spriteCol) <= 0) {
 				if ((spriteRow - roleRow) == 0) {
 					return true;
@@ -2627,7 +2627,7 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 			break;
 
-		case 7:
+		case Role.DOWN_RUN:
 			if (Math.abs(roleCol - spriteCol) <= 0) {
 				if ((spriteRow - roleRow) == 0) {
 					return true;
@@ -2635,16 +2635,16 @@ public class MapLayer extends DataLayer implements OnClickListener {
 			}
 			break;
 
-		case 0:
+		case Role.LEFT_STAND:
 
 			break;
-		case 2:
+		case Role.RIGHT_STAND:
 
 			break;
-		case 4:
+		case Role.UP_STAND:
 
 			break;
-		case 6:
+		case Role.DOWN_STAND:
 
 			break;
 		}
