@@ -24,7 +24,7 @@ import game.libs.wt.GameButton;
 import game.libs.wt.GameSprite;
 import game.libs.wt.ImageSprite;
 import game.main.ChuangSong_dx;
-import game.main.Chuangsong_Laver;
+import game.main.Chuangsong_Layer;
 import game.main.Const;
 import game.main.Jiazaitupian;
 import game.main.MapLayer;
@@ -35,7 +35,7 @@ import game.main.MapLayer;
  */
 public class Fozhu extends DataLayer implements OnClickListener{
 	MapLayer dataLayer;
-	Chuangsong_Laver laver;
+	Chuangsong_Layer layer;
 	ChuangSong_dx chuangSong_dx;
 	Group btnContain;
 	// 当前楼层
@@ -49,8 +49,8 @@ public class Fozhu extends DataLayer implements OnClickListener{
 		setToBottom(false);
 		
 		Const.tier_x=Const.tier;
-		laver=new Chuangsong_Laver();
-		addActor(laver);
+		layer=new Chuangsong_Layer();
+		addActor(layer);
 		
 		Memory.getInstance ().getvanish ();
 		
@@ -122,10 +122,10 @@ public class Fozhu extends DataLayer implements OnClickListener{
 							ib.set_enabled(true);	
 							
 							
-							laver.getParent().removeActor(laver);
+							layer.getParent().removeActor(layer);
 							
-							laver=new Chuangsong_Laver();
-							addActor(laver);
+							layer=new Chuangsong_Layer();
+							addActor(layer);
 							
 							// The preview changes Const.tier and reloads that floor's map so the
 							// vanished-object filter and markers match it.
@@ -202,7 +202,7 @@ public class Fozhu extends DataLayer implements OnClickListener{
 				Jiazaitupian.dizuo.dispose();
 			}
 			btnContain.clear();
-			laver.getParent().removeActor(laver);
+			layer.getParent().removeActor(layer);
 			chuangSong_dx.getParent().removeActor(chuangSong_dx);
 			clear();
 		}

@@ -92,7 +92,7 @@ public class Const {
 			jb = "jb";
 	public static int tier = 0;// 当前层数
 	/**
-	 * Starts at 1; Chuangsong_Laver picks its background by whether this is at most 20.
+	 * Starts at 1; Chuangsong_Layer picks its background by whether this is at most 20.
 	 */
 	public static int tier_x = 1;// 记录游戏层号
 	public static int tier_kt =1;

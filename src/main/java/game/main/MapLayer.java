@@ -2463,10 +2463,8 @@ public class MapLayer extends DataLayer implements OnClickListener {
 
 			if (Const.fz) {
 				
-				// save_fz_1 is passed Const.fz while it is still true, so the saved value matches
-				// fz_1. This call must stay before Const.fz is cleared.
 				Const.fz_1 = true;
-				Memory.getInstance().save_fz_1(Const.fz);
+				Memory.getInstance().save_fz_1(Const.fz_1);
 				
 				Const.fz = false;
 				Memory.getInstance().save_fz(Const.fz);

@@ -21,7 +21,7 @@ public class AlphaButton extends GameWidget {
 
 	public AlphaButton(String strTag, DataLayer dataLayer) {
 		super(strTag, dataLayer);
-		changeState(0);
+		changeState(NORMAL);
 		this.isEnable = true;
 		alpha = 1;
 		this.alphaMin = .8f;

@@ -6,10 +6,10 @@ import game.libs.wt.ImageSprite;
 
 import jalneno.Map;
 
-public class Chuangsong_Laver extends DataLayer{
+public class Chuangsong_Layer extends DataLayer{
 
 	public Map map;
-	public Chuangsong_Laver()
+	public Chuangsong_Layer()
 	{
 		// Floors 1 to 20 use the first background and anything above 20 the second; together the
 		// branches cover every int, so map is always set before init.
