@@ -24,15 +24,15 @@ public class Duqu_json {
 	 * the layers of the one before.
 	 */
 	public static void readMapData(InputStream inputStream,int state) {
-		   String  JsonContext =ReadFile(inputStream);
-		   if(JsonContext!=null){
+		   String  jsonContext =readFile(inputStream);
+		   if(jsonContext!=null){
 			   // Strips a U+FEFF byte-order mark, which the JSON parser would otherwise reject as
 			   // unexpected text.
-			   JsonContext=JsonContext.replaceAll("\ufeff", "");
+			   jsonContext=jsonContext.replaceAll("\ufeff", "");
 		   }
 		   Json json = new Json();
 		   //读取Json文件
-		   Array<JsonValue> jsonObject = json.fromJson(null, JsonContext);
+		   Array<JsonValue> jsonObject = json.fromJson(null, jsonContext);
 		   for (int i = 0, size = jsonObject.size; i < size; i++) {
 		        JsonValue mapValue = jsonObject.get(i);//Map
 		        width = mapValue.getInt("width");
@@ -80,7 +80,7 @@ public class Duqu_json {
 	 * Joins lines with no separator. This is harmless for JSON whose line breaks fall between
 	 * tokens. On an IOException it returns whatever was read so far, possibly "".
 	 */
-	private static String ReadFile(InputStream inputStream) {
+	private static String readFile(InputStream inputStream) {
 		String laststr="";//读到的全部内容
 		
 		String tempString = null;//存放从文本中取到的数据
