@@ -29,6 +29,8 @@ import game.main.MapLayer;
 
 import java.util.Random;
 
+import jalneno.Role;
+
 /**
  * Attack dialog for the monster on map cell k. The constructor runs fight() and shows either the
  * attack prompt or the "can't win" panel.
@@ -223,13 +225,13 @@ public final class Gongji extends DataLayer implements OnClickListener {
         if (!monsterName.equals("yinshenjiang")) {
             // Moves the role one 64-pixel tile according to its state. Any other state leaves it
             // in place.
-            if (mapLayer.role.state == 0) {
+            if (mapLayer.role.state == Role.LEFT_STAND) {
                 mapLayer.role.setX(mapLayer.role.getX() - 64);
-            } else if (mapLayer.role.state == 2) {
+            } else if (mapLayer.role.state == Role.RIGHT_STAND) {
                 mapLayer.role.setX(mapLayer.role.getX() + 64);
-            } else if (mapLayer.role.state == 4) {
+            } else if (mapLayer.role.state == Role.UP_STAND) {
                 mapLayer.role.setY(mapLayer.role.getY() - 64);
-            } else if (mapLayer.role.state == 6) {
+            } else if (mapLayer.role.state == Role.DOWN_STAND) {
                 mapLayer.role.setY(mapLayer.role.getY() + 64);
             }
         }

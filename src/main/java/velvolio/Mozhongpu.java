@@ -25,7 +25,7 @@ import java.util.Iterator;
  */
 public class Mozhongpu extends DataLayer implements OnClickListener {
 	MapLayer mapLayer;
-	int[] indext;
+	int[] ids;
 
 	/**
 	 * Shop layer built from mapLayer.list. Each entry is shifted by Const.error + 81, sorted
@@ -42,23 +42,21 @@ public class Mozhongpu extends DataLayer implements OnClickListener {
 		DataHandle.readDataPacker("mozhongpu", this);
 		// One slot larger than the list. Slot 0 is never written here, so it stays 0 and is sorted
 		// along with the real entries.
-		indext = new int[mapLayer.list.size() + 1];
+		ids = new int[mapLayer.list.size() + 1];
 		// 添加序列
 		{
-			Iterator<?> iterImgPos = mapLayer.list.iterator(); // 获得ArrayList的迭代器
+			Iterator<Integer> iterImgPos = mapLayer.list.iterator(); // 获得HashSet的迭代器
 			int index = 0;
 			while (iterImgPos.hasNext()) {
 				// Incremented before the write, so entries land in slots 1..size. An empty list
 				// leaves the array as {0}.
 				index++;
-				Integer pos = (Integer) iterImgPos.next();
 				// Example: a stored value of Const.error + 83 becomes 2.
-				int z = pos.intValue() - (Const.error + 81);
-				indext[index] = z;
+				ids[index] = iterImgPos.next() - (Const.error + 81);
 			}
 		}
 		paixu();
-		MozhongPuListView listView = new MozhongPuListView(indext);
+		MozhongPuListView listView = new MozhongPuListView(ids);
 		_listPane = new ScrollComponent(listView);
 		// Two entries or fewer get a 470 high viewport; more get 490.
 		if (mapLayer.list.size() <= 2) {
@@ -120,19 +118,19 @@ public class Mozhongpu extends DataLayer implements OnClickListener {
 		}
 	}
 
-	// 插入排序，按升序排列 indext
+	// 插入排序，按升序排列 ids
 	public void paixu() {
-		for (int i = 1; i < indext.length; i++) {
+		for (int i = 1; i < ids.length; i++) {
 			int index = i;
-			int z = indext[i];
+			int z = ids[i];
 			while (index >= 1) {// 前面的元素较大时后移一位
-				if (z < indext[index-1]) {
-					indext[index] = indext[index-1];
+				if (z < ids[index-1]) {
+					ids[index] = ids[index-1];
 					index--;
 				} else
 					break;
 			}
-			indext[index] = z;
+			ids[index] = z;
 		}
 	}
 }

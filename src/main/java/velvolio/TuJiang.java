@@ -44,14 +44,14 @@ public class TuJiang extends DataLayer implements OnClickListener {
 		setInput(true);
 		setToBottom(false);
 
-		TuJiangListView list = new TuJiangListView();
-		_listPane = new ScrollComponent(list);
+		TuJiangListView listView = new TuJiangListView();
+		_listPane = new ScrollComponent(listView);
 		// The pane is 472 x 300, which is 456 + 16 wide and 270 + 30 high.
 		_listPane.setSize(456 + 16, 270 + 30);
 		_listPane.setScrollingDisabled(true, false);
 		_listPane.setFadeScrollBars(false);
         // 设置需要滚动内容的大小
-        _listPane.layout(list.getHeight());
+        _listPane.layout(listView.getHeight());
         // 添加显示对象
 		addActor(_listPane);
         // 列表对象添加到指定位置
@@ -106,27 +106,27 @@ public class TuJiang extends DataLayer implements OnClickListener {
 	public void OnClick(Action action) {
 		if (action.getCommand().equals("ch_shezi")) {
 			this.clear();
-			GameChoice s = ((GameChoice) action.getSource());
+			GameChoice s = (GameChoice) action.getSource();
 			anniu(s);
 			Shezi shezi = new Shezi(mapLayer);
 			mapLayer.addActor(shezi);
 		}
 		if (action.getCommand().equals("ch_tixing")) {
 			this.clear();
-			GameChoice s = ((GameChoice) action.getSource());
+			GameChoice s = (GameChoice) action.getSource();
 			anniu(s);
 			tixing tixing = new tixing(mapLayer);
 			mapLayer.addActor(tixing);
 		}
 		if (action.getCommand().equals("ch_shuxing")) {
 			this.clear();
-			GameChoice s = ((GameChoice) action.getSource());
+			GameChoice s = (GameChoice) action.getSource();
 			anniu(s);
 			Shuxing roletankuang  = new Shuxing(mapLayer);
 			mapLayer.addActor(roletankuang );
 		}
 		if (action.getCommand().equals("ch_tujiang")) {
-			GameChoice s = ((GameChoice) action.getSource());
+			GameChoice s = (GameChoice) action.getSource();
 			anniu(s);
 		}
 		if (action.getCommand().equals("btn_guangbi")){
