@@ -34,8 +34,8 @@ public class Shop_jb extends DataLayer implements OnClickListener {
 		DataHandle.readDataPacker("shangdian_gold", this);
 		setInput(true);
 		setToBottom(false);
-		Shop_zt Shop_zt=new Shop_zt(380, 465,0);
-		addActor(Shop_zt);
+		Shop_zt shop_zt=new Shop_zt(380, 465,0);
+		addActor(shop_zt);
 		
 	}
 	

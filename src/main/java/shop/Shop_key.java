@@ -32,8 +32,8 @@ public class Shop_key extends DataLayer implements OnClickListener {
 		DataHandle.readDataPacker("shangdian_key", this);
 		setInput(true);
 		setToBottom(false);
-		Shop_zt Shop_zt=new Shop_zt(370, 462,2);
-		addActor(Shop_zt);
+		Shop_zt shop_zt=new Shop_zt(370, 462,2);
+		addActor(shop_zt);
 		
 	}
 	

@@ -33,8 +33,8 @@ public class Shop_linghun extends DataLayer implements OnClickListener {
 		DataHandle.readDataPacker("shangdian_linghun", this);
 		setInput(true);
 		setToBottom(false);
-		Shop_zt Shop_zt=new Shop_zt(375, 460,1);
-		addActor(Shop_zt);
+		Shop_zt shop_zt=new Shop_zt(375, 460,1);
+		addActor(shop_zt);
 		
 	}
 	

@@ -25,17 +25,17 @@ public final class TiShi_fz extends DataLayer implements OnClickListener {
 		setToBottom(false);
 	}
 	@Override
-	public void loadGameSprite(SpriteResData iWT) {
+	public void loadGameSprite(SpriteResData spriteResData) {
 		// Tags containing "btn_" become buttons routed to OnClick; others are passive sprites.
-		if (iWT.tag.contains("btn_")) {
-			GameButton btn = new GameButton(iWT.tag, this);
-			btn.initData(iWT);
+		if (spriteResData.tag.contains("btn_")) {
+			GameButton btn = new GameButton(spriteResData.tag, this);
+			btn.initData(spriteResData);
 			btn.addOnClickListener(this);
 			addActor(btn);
 			btn.changeState(0);
 		}else{
-			GameSprite gSprite=new GameSprite(iWT.tag, this);
-			gSprite.initData(iWT);
+			GameSprite gSprite=new GameSprite(spriteResData.tag, this);
+			gSprite.initData(spriteResData);
 			addActor(gSprite);
 			gSprite.changeState(0);
 		}

@@ -46,10 +46,10 @@ public class Chongzhi extends DataLayer implements OnClickListener{
 			addActor(button);
 			button.changeState(0); 
 		} else {
-			GameSprite guwuahouse = new GameSprite(spriteResData.tag, this);
-			guwuahouse.initData(spriteResData);
-			addActor(guwuahouse);
-			guwuahouse.changeState(0); 	
+			GameSprite sprite = new GameSprite(spriteResData.tag, this);
+			sprite.initData(spriteResData);
+			addActor(sprite);
+			sprite.changeState(0); 	
 			
 		}
 	}

@@ -39,10 +39,10 @@ public class Fozhu extends DataLayer implements OnClickListener{
 	ChuangSong_dx chuangSong_dx;
 	Group btnContain;
 	// 当前楼层
-	int  loiCeng=0;
+	int  louCeng=0;
 	public Fozhu(MapLayer mapLayer) {
 		dataLayer=mapLayer;
-		loiCeng=Const.tier;
+		louCeng=Const.tier;
 		addActor(new Painting(0,0,540,805));
 		DataHandle.readDataPacker("fozu", this);
 		setInput(true);
@@ -97,11 +97,11 @@ public class Fozhu extends DataLayer implements OnClickListener{
 		
 		// Centres the current floor. For tier 10: 0.2 - 0.056 + (0.0005 + 5 * 0.002) = 0.1545.
 		// Below floor 6 the view stays at the start.
-		float expr=Const.tier / 100f * 2;
+		float percent=Const.tier / 100f * 2;
 		if (Const.tier>=6) {
-			float expr2=(float) (0.0005+(Const.tier-5)*0.002);
-			if (expr2>0) {
-				scroll.setScrollPercentX((float) (expr-0.056+expr2));
+			float correction=(float) (0.0005+(Const.tier-5)*0.002);
+			if (correction>0) {
+				scroll.setScrollPercentX((float) (percent-0.056+correction));
 			}
 		}
 		
@@ -176,10 +176,10 @@ public class Fozhu extends DataLayer implements OnClickListener{
 			addActor(button);
 			button.changeState(0); 
 		} else {
-			GameSprite guwuahouse = new GameSprite(spriteResData.tag, this);
-			guwuahouse.initData(spriteResData);
-			addActor(guwuahouse);
-			guwuahouse.changeState(0); 	
+			GameSprite sprite = new GameSprite(spriteResData.tag, this);
+			sprite.initData(spriteResData);
+			addActor(sprite);
+			sprite.changeState(0); 	
 			
 		}
 	}
@@ -195,7 +195,7 @@ public class Fozhu extends DataLayer implements OnClickListener{
 	@Override
 	public void OnClick(Action e) {
 		if (e.getCommand().equals("btn_guangbi")||e.getCommand().equals("btn_tianlz")) {
-			Const.tier=loiCeng;
+			Const.tier=louCeng;
 			// fx3 and dizuo are disposed together, only when fx3 exists.
 			if (Jiazaitupian.fx3!=null) {
 				Jiazaitupian.fx3.dispose();
@@ -211,11 +211,11 @@ public class Fozhu extends DataLayer implements OnClickListener{
 	/**
 	 * 传送至不同的楼层
 	 */
-	private void selectBtn(TestButton $btn) {
+	private void selectBtn(TestButton btn) {
 		clear();
 		// The floor comes from the button's z-index. This holds because the buttons are the only
 		// children of btnContain, added in floor order.
-		Const.tier= $btn.getZIndex()+1;
+		Const.tier= btn.getZIndex()+1;
 		Memory.getInstance().save("louceng",  Const.tier);
 		dataLayer.init(true);
 		// Counts each completed teleport and saves the count.

@@ -29,11 +29,11 @@ public class Gm_fozhu extends DataLayer implements OnClickListener{
 		setToBottom(false);
 		
 		// Price image, placed at fixed screen coordinates.
-		ImageSprite fx3 = new ImageSprite(new Texture(
+		ImageSprite priceImage = new ImageSprite(new Texture(
 				Gdx.files.internal("2000jinb.png")));
-		fx3.setX(234);
-		fx3.setY(578);
-		addActor(fx3);	
+		priceImage.setX(234);
+		priceImage.setY(578);
+		addActor(priceImage);	
 	}
 
 	@Override
@@ -45,10 +45,10 @@ public class Gm_fozhu extends DataLayer implements OnClickListener{
 			addActor(button);
 			button.changeState(0); 
 		} else {
-			GameSprite guwuahouse = new GameSprite(spriteResData.tag, this);
-			guwuahouse.initData(spriteResData);
-			addActor(guwuahouse);
-			guwuahouse.changeState(0); 	
+			GameSprite sprite = new GameSprite(spriteResData.tag, this);
+			sprite.initData(spriteResData);
+			addActor(sprite);
+			sprite.changeState(0); 	
 			
 		}
 	}

@@ -24,8 +24,8 @@ import game.main.MapLayer;
  */
 public class Linhun extends DataLayer implements OnClickListener {
     MapLayer mapLayer;
-    public Linhun(MapLayer game) {
-        this.mapLayer=game;
+    public Linhun(MapLayer mapLayer) {
+        this.mapLayer=mapLayer;
         //添加背景蒙版
         addActor(new Painting(0, 0, 540, 805));
         DataHandle.readDataPacker("linhun", this);
@@ -35,8 +35,8 @@ public class Linhun extends DataLayer implements OnClickListener {
         imageSprite.setX(223);
         imageSprite.setY(572);
         addActor(imageSprite);
-        Jb_lh goldView = new Jb_lh(0, 233, 493);
-        addActor(goldView);
+        Jb_lh soulView = new Jb_lh(0, 233, 493);
+        addActor(soulView);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class Maobi extends DataLayer implements OnClickListener {
      */
     public Integer[] front=new Integer[]{Const.blood, Const.atk, Const.def, Const.gpld, Const.draug, Const.gpld_z, Const.draug_z, Const.jiacheng_jb, Const.jiacheng_lh, Const.huangkey, Const.hongkey, Const.lankey, Const.tier,Const.tier_x};
     MapLayer dataLayer;
-    public Maobi(MapLayer game) {
-        this.dataLayer=game;
+    public Maobi(MapLayer mapLayer) {
+        this.dataLayer=mapLayer;
         //添加背景蒙版
         addActor(new Painting(0, 0, 540, 805));
         // After purchase this shows the save/load panel; before it, the 1000-gold purchase prompt.

@@ -20,9 +20,9 @@ public class Shezi_1 extends Layer implements OnClickListener{
 	MaskTextureActor yinLiang;
 	public ImageSprite image;
 	/**
-	 * i is the filled width in pixels. The knob is centred on that edge.
+	 * width is the filled width in pixels. The knob is centred on that edge.
 	 */
-	public Shezi_1(MapLayer mapLayer,float i){
+	public Shezi_1(MapLayer mapLayer,float width){
 		this.setInput(true);
 		yinLiang = new MaskTextureActor(new Texture(Gdx.files.internal("yinl.png")));
 		yinLiang.setY(Director.director.GAME_HEIGHT()-yinLiang.getHeight());
@@ -30,8 +30,8 @@ public class Shezi_1 extends Layer implements OnClickListener{
 		image=new ImageSprite(new Texture(Gdx.files.internal("kongzhidian.png")));
 		image.setY(-5);
 		this.addActor(image);
-		yinLiang.setWidth(i);
-		image.setX(i-image.getWidth()/2);
+		yinLiang.setWidth(width);
+		image.setX(width-image.getWidth()/2);
 		setSize(this.yinLiang._texture.getWidth(),this.yinLiang._texture.getHeight());
 	}
 	@Override

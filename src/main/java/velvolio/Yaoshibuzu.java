@@ -91,17 +91,17 @@ public class Yaoshibuzu extends DataLayer implements OnClickListener {
 		for (int k = 0; k < huangmen.length; k++) {
 			if (kai) {// 存在钥匙 弹出：是否开启此门？
 				if (key.equals(hongmen[k])) {
-					Kaiman_wz sman_wz = new Kaiman_wz(x_1, y_1, "开门",
+					Kaiman_wz kaiman_wz = new Kaiman_wz(x_1, y_1, "开门",
 							"是否使用                     开启此门？", "【红色钥匙】");
-					addActor(sman_wz);
+					addActor(kaiman_wz);
 				} else if (key.equals(lanmen[k])) {
-					Kaiman_wz sman_wz = new Kaiman_wz(x_1, y_1, "开门",
+					Kaiman_wz kaiman_wz = new Kaiman_wz(x_1, y_1, "开门",
 							"是否使用                     开启此门？", "【蓝色钥匙】");
-					addActor(sman_wz);
+					addActor(kaiman_wz);
 				} else if (key.equals(huangmen[k])) {
-					Kaiman_wz sman_wz = new Kaiman_wz(x_1, y_1, "开门",
+					Kaiman_wz kaiman_wz = new Kaiman_wz(x_1, y_1, "开门",
 							"是否使用                     开启此门？", "【黄色钥匙】");
-					addActor(sman_wz);
+					addActor(kaiman_wz);
 				}
 			} else { // 钥匙不足 弹出购买钥匙的页面
 				if (key.equals(hongmen[k]) && Const.hongkey == 0) {

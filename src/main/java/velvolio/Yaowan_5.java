@@ -44,8 +44,8 @@ public class Yaowan_5 extends DataLayer implements OnClickListener {
 		setInput(true);
 		setToBottom(false);
 
-		Yaowan_5wz shimen_wz = new Yaowan_5wz(125, 540, 15);
-		addActor(shimen_wz);
+		Yaowan_5wz yaowan_5wz = new Yaowan_5wz(125, 540, 15);
+		addActor(yaowan_5wz);
 	}
 
 	@Override

@@ -43,8 +43,8 @@ public class Yaowang_5_4a extends DataLayer implements OnClickListener {
 		setInput(true);
 		setToBottom(false);
 
-		Yaowan_5wz shimen_wz = new Yaowan_5wz(125, 360, 3);
-		addActor(shimen_wz);
+		Yaowan_5wz yaowan_5wz = new Yaowan_5wz(125, 360, 3);
+		addActor(yaowan_5wz);
 	}
 
 	@Override

@@ -73,9 +73,9 @@ public class hongys extends DataLayer implements OnClickListener {
     @Override
     public void OnClick(Action e) {
         if (e.getCommand().equals("btn_goumai")) {
-            GameSprite name = (GameSprite) e.getSource();
+            GameSprite button = (GameSprite) e.getSource();
             // Tag id 2 buys one hongkey for hong_jb. Tag id 3 buys three for hong_2jb.
-            if (name.tagId() == 2) {
+            if (button.tagId() == 2) {
                 // Without enough gpld the purchase is skipped and the dialog stays open.
                 if (Const.gpld >= Const.hong_jb) {
                     Const.gpld -= Const.hong_jb;
@@ -83,7 +83,7 @@ public class hongys extends DataLayer implements OnClickListener {
                     clear();
                 }
             }
-            if (name.tagId() == 3) {
+            if (button.tagId() == 3) {
                 if (Const.gpld >= Const.hong_2jb) {
                     Const.gpld -= Const.hong_2jb;
                     Const.hongkey += 3;

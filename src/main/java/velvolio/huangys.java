@@ -73,9 +73,9 @@ public class huangys extends DataLayer implements OnClickListener {
     @Override
     public void OnClick(Action e) {
         if (e.getCommand().equals("btn_goumai")) {
-            GameSprite name = (GameSprite) e.getSource();
+            GameSprite button = (GameSprite) e.getSource();
             // Tag id 3 buys one huangkey for huang_jb. Tag id 4 buys three for huang_2jb.
-            if (name.tagId() == 3) {
+            if (button.tagId() == 3) {
                 // Without enough gpld the purchase is skipped and the dialog stays open.
                 if (Const.gpld >= Const.huang_jb) {
                     Const.gpld -= Const.huang_jb;
@@ -83,7 +83,7 @@ public class huangys extends DataLayer implements OnClickListener {
                     clear();
                 }
             }
-            if (name.tagId() == 4) {
+            if (button.tagId() == 4) {
                 if (Const.gpld >= Const.huang_2jb) {
                     Const.gpld -= Const.huang_2jb;
                     Const.huangkey += 3;

@@ -73,9 +73,9 @@ public class lanys extends DataLayer implements OnClickListener {
     @Override
     public void OnClick(Action e) {
         if (e.getCommand().equals("btn_goumai")) {
-            GameSprite name = (GameSprite) e.getSource();
+            GameSprite button = (GameSprite) e.getSource();
             // Tag id 3 buys one lankey for lan_jb. Tag id 4 buys three for lan_2jb.
-            if (name.tagId() == 3) {
+            if (button.tagId() == 3) {
                 // Without enough gpld the purchase is skipped and the dialog stays open.
                 if (Const.gpld >= Const.lan_jb) {
                     Const.gpld -= Const.lan_jb;
@@ -83,7 +83,7 @@ public class lanys extends DataLayer implements OnClickListener {
                     clear();
                 }
             }
-            if (name.tagId() == 4) {
+            if (button.tagId() == 4) {
                 if (Const.gpld >= Const.lan_2jb) {
                     Const.gpld -= Const.lan_2jb;
                     Const.lankey += 3;

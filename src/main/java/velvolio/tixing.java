@@ -38,14 +38,13 @@ public class tixing extends DataLayer implements OnClickListener {
         setInput(true);
         setToBottom(false);
 
-        // This local hides the list field. It is the scroll content, not a tab.
-        tixingPuItem list = new tixingPuItem();
-        _listPane = new ScrollComponent(list);
+        tixingPuItem listView = new tixingPuItem();
+        _listPane = new ScrollComponent(listView);
         _listPane.setSize(472, 220); // 设置宽和高
         _listPane.setScrollingDisabled(true, false); // 设置列表框是否滚动
         _listPane.setFadeScrollBars(false); // 设置滚动条显隐
         // Lays the pane out to the content height taken from Tixing_wz.
-        _listPane.layout(list.getHeight());
+        _listPane.layout(listView.getHeight());
         addActor(_listPane);
         _listPane.setPosition(78, 329);
 
