@@ -29,7 +29,7 @@ public class Gw_name extends Actor {
     int y;
     int entry;
     int id;
-    int intt;
+    int nameIndex;
 
 
     public static final String string2 = "将对你造成             伤害";
@@ -48,10 +48,10 @@ public class Gw_name extends Actor {
         } else {
             this.id = id - 193;
         }
-        // An unmatched name leaves intt at 0, so the first entry's name is shown.
+        // An unmatched name leaves nameIndex at 0, so the first entry's name is shown.
         for (int i = 0; i < string1.length; i++) {
             if (name.equals(string1[i])) {
-                intt = i;
+                nameIndex = i;
                 break;
             }
         }
@@ -64,7 +64,7 @@ public class Gw_name extends Actor {
         name.setColor(1, 0.7f, 0.2f, 1);
 
         // x is measured from the right edge and y from the top.
-        name.draw(batch, string[intt], Director.director.GAME_WIDTH() - x, Director.director.GAME_HEIGHT() - y);
+        name.draw(batch, string[nameIndex], Director.director.GAME_WIDTH() - x, Director.director.GAME_HEIGHT() - y);
 
         // entry 1 shows only the continue prompt, entry 0 the full stats panel, and any other
         // value just the name.

@@ -136,7 +136,7 @@ public class Gwjs extends Actor {
 this.index=index;
 	}
 	@Override
-	public void draw(Batch batch, float time) {
+	public void draw(Batch batch, float parentAlpha) {
 		// The font is shared by every instance, so the colour is set before each of the two draws.
 		// The name is drawn in red, 25 px above the description.
 		name.setColor(0.83f,0f,0.01f,1);

@@ -26,7 +26,7 @@ public class Jb_lh extends Actor {
     }
 
     @Override
-    public void draw(Batch batch, float time) {
+    public void draw(Batch batch, float parentAlpha) {
         // Only states 0, 1 and 2 draw anything; any other value shows nothing.
         if (state == 0) {
             font.setColor(0.66f, 0.41f, 0.98f, 1);

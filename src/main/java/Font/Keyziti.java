@@ -12,7 +12,7 @@ public class Keyziti extends Actor {
     public static final String string2="是否要初始化全部数据";
     public static BitmapFont wenzi = new BitmapFont(Gdx.files.internal("keyziti.fnt"),
             Gdx.files.internal("keyziti.png"), false);
-    public String string3;
+    public String price;
     int state;
 
     public Keyziti(int state) {
@@ -23,11 +23,11 @@ public class Keyziti extends Actor {
     }
 
     @Override
-    public void draw(Batch batch, float time) {
-        // string3 must be assigned before a state-0 draw. It is placed 150 px right of the
+    public void draw(Batch batch, float parentAlpha) {
+        // price must be assigned before a state-0 draw. It is placed 150 px right of the
         // prompt's start; the prompt keeps a run of spaces.
         if(state==0){
-            wenzi.draw(batch, string3, Director.director.GAME_WIDTH() - 290, Director.director.GAME_HEIGHT() - 420);
+            wenzi.draw(batch, price, Director.director.GAME_WIDTH() - 290, Director.director.GAME_HEIGHT() - 420);
             wenzi.draw(batch, string, Director.director.GAME_WIDTH() - 440, Director.director.GAME_HEIGHT() - 420);
     }
     else if(state==1){

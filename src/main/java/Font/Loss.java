@@ -28,7 +28,7 @@ public final class Loss extends Actor  {
     }
 
     @Override
-    public void draw(Batch batch, float time) {
+    public void draw(Batch batch, float parentAlpha) {
         // The value is read every frame, so the text follows later changes to loss_hp[i].
         font.draw(batch, string + String.valueOf(gongji.loss_hp[i]),
                 Director.director.GAME_WIDTH() - this.getX(), Director.director.GAME_HEIGHT() - this.getY());

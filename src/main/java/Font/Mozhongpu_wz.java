@@ -19,18 +19,18 @@ public class Mozhongpu_wz extends Actor {
     HashSet<?> hashSet;
     int i;
     int[] shuzu;
-    public Mozhongpu_wz(int i,int[] intt){
+    public Mozhongpu_wz(int i,int[] shuzu){
         this.i=i;
-        this.shuzu=intt;
+        this.shuzu=shuzu;
     }
 
     @Override
-    public void draw(Batch batch, float time) {
-        boolean tt=false;
+    public void draw(Batch batch, float parentAlpha) {
+        boolean hidden=false;
         // Entry 42 stays hidden while that Const.xiaoshi cell is not 86; entries 43 and 44 are
         // always hidden.
-        if(Const.xiaoshi[40][1][86]!=86&&shuzu[i]==42) tt=true;
-        if(shuzu[i]==43||shuzu[i]==44||tt) {
+        if(Const.xiaoshi[40][1][86]!=86&&shuzu[i]==42) hidden=true;
+        if(shuzu[i]==43||shuzu[i]==44||hidden) {
             font.setColor(1f,1f,1f,1f);
             font.draw(batch,"????",137,62);
             font.draw(batch,"????",137,35);

@@ -38,7 +38,7 @@ public final class Tixing_wz extends Actor {
     /**
      * 释放字体资源
      */
-    public void distosds() {
+    public void dispose() {
         // The font is static, so this frees it for every Tixing_wz.
         wenzi.dispose();
     }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import game.libs.wt.Director;
 
-public final class Kaiman_wz extends Actor {
+public final class Kaimen_wz extends Actor {
     public static BitmapFont font_km = new BitmapFont(Gdx.files.internal("km_wz.fnt"),
             Gdx.files.internal("km_wz.png"), false);
     public static BitmapFont font = new BitmapFont(Gdx.files.internal("kaimen_wz.fnt"),
@@ -18,7 +18,7 @@ public final class Kaiman_wz extends Actor {
     String title;
     String keyType;
 
-    public Kaiman_wz(int x, int y, String header, String title, String keyType) {
+    public Kaimen_wz(int x, int y, String header, String title, String keyType) {
         this.x = x;
         this.y = y;
         this.header = header;
@@ -27,7 +27,7 @@ public final class Kaiman_wz extends Actor {
     }
 
     @Override
-    public void draw(Batch batch, float time) {
+    public void draw(Batch batch, float parentAlpha) {
         // The header uses its own font and sits 150 px right of and 80 px above the title.
         font_km.draw(batch, header, x+150, Director.director.GAME_HEIGHT() - y+80);
         // The shared font keeps the last key colour it was given, so it goes back to white before
