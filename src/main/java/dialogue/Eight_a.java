@@ -93,7 +93,7 @@ public final class Eight_a extends DataLayer implements OnClickListener {
 				}
 			} else {
 				// Runs only after the last line is dismissed, before this layer clears itself.
-				mapLayer.removeKey("f_yichang.png", 420.0F, 680.0F, 420, 100);
+				mapLayer.removeKey("f_yichang.png", 420f, 680f, 420, 100);
 				this.clear();
 			}
 		}

@@ -88,8 +88,7 @@ public final class Five_a extends DataLayer implements OnClickListener {
 				addActor(imageSprite);
 				// 位置在0和1之间交替
 				if(j==1){
-					j=j-1;
-					j--;
+					j -= 2;
 				}
 			}
 			else

@@ -61,10 +61,10 @@ public final class FortyTwo_1 extends DataLayer implements OnClickListener {
 			addActor(button);
 			button.changeState(0);
 		} else {
-			GameSprite sprit = new GameSprite(spriteResData.tag, this);
-			sprit.initData(spriteResData);
-			addActor(sprit);
-			sprit.changeState(0);
+			GameSprite sprite = new GameSprite(spriteResData.tag, this);
+			sprite.initData(spriteResData);
+			addActor(sprite);
+			sprite.changeState(0);
 		}
 	}
 

@@ -66,10 +66,10 @@ public final class FortyTwo_2 extends DataLayer implements OnClickListener {
 			addActor(button);
 			button.changeState(0);
 		} else {
-			GameSprite sprit = new GameSprite(spriteResData.tag, this);
-			sprit.initData(spriteResData);
-			addActor(sprit);
-			sprit.changeState(0);
+			GameSprite sprite = new GameSprite(spriteResData.tag, this);
+			sprite.initData(spriteResData);
+			addActor(sprite);
+			sprite.changeState(0);
 		}
 	}
 
@@ -119,10 +119,10 @@ public final class FortyTwo_2 extends DataLayer implements OnClickListener {
 
 				// The second animation goes at the role's current position, the first at a fixed
 				// point.
-				Chuangsong_dh chuansong4 = new Chuangsong_dh("chuansong", mapLayer);
-				chuansong4.setX(mapLayer.role.getX());
-				chuansong4.setY(mapLayer.role.getY());
-				mapLayer.addActor(chuansong4);
+				Chuangsong_dh chuansongAtRole = new Chuangsong_dh("chuansong", mapLayer);
+				chuansongAtRole.setX(mapLayer.role.getX());
+				chuansongAtRole.setY(mapLayer.role.getY());
+				mapLayer.addActor(chuansongAtRole);
 
 				clear();
 				// The flag is cleared only after the closing line.

@@ -128,19 +128,19 @@ public final class Forty_dongzhuo extends DataLayer implements OnClickListener {
 				
 				//摧毁npc人物
 				Chuangsong_dh chuangsong_dh = new Chuangsong_dh("chuansong", dataLayer);
-				chuangsong_dh.setX(430.0F);
-				chuangsong_dh.setY(860.0F);
+				chuangsong_dh.setX(430f);
+				chuangsong_dh.setY(860f);
 				// These effects are added to dataLayer, not to this layer, so they outlive the
 				// clear() above.
 				dataLayer.addActor(chuangsong_dh);
 				Chuangsong_dh chuangsong_dh1 = new Chuangsong_dh("chuansong", dataLayer);
-				chuangsong_dh1.setX(480.0F);
-				chuangsong_dh1.setY(860.0F);
+				chuangsong_dh1.setX(480f);
+				chuangsong_dh1.setY(860f);
 				dataLayer.addActor(chuangsong_dh1);
 			
 				Chuangsong_dh chuangsong_dh2 = new Chuangsong_dh("chuansong", dataLayer);
-				chuangsong_dh2.setX(177.0F);
-				chuangsong_dh2.setY(340.0F);
+				chuangsong_dh2.setX(177f);
+				chuangsong_dh2.setY(340f);
 				dataLayer.addActor(chuangsong_dh2);
 				
 				// Each of these three actors must still have a parent here, since getParent() is

@@ -87,19 +87,11 @@ public final class Three extends DataLayer implements OnClickListener {
 				part.getParent().removeActor(part);
 				part=new PartDialog(Const.duihua_weizi[index_tp[i]][0], Const.duihua_weizi[index_tp[i]][1], string[i]);
 				this.addActor(part);
-				if(i<6){
-					imageSprite.getParent().removeActor(imageSprite);
-					imageSprite=new ImageSprite(Jiazaitupian.lvbuduihua_tp[index[i]]);
-					imageSprite.setX(Const.tp_weizi[index_tp[i]][0]);
-					imageSprite.setY(Const.tp_weizi[index_tp[i]][1]);
-					this.addActor(imageSprite);
-				}else{
-					imageSprite.getParent().removeActor(imageSprite);
-					imageSprite=new ImageSprite(Jiazaitupian.lvbuduihua_tp[index[i]]);
-					imageSprite.setX(Const.tp_weizi[index_tp[i]][0]);
-					imageSprite.setY(Const.tp_weizi[index_tp[i]][1]);
-					this.addActor(imageSprite);
-				}
+				imageSprite.getParent().removeActor(imageSprite);
+				imageSprite=new ImageSprite(Jiazaitupian.lvbuduihua_tp[index[i]]);
+				imageSprite.setX(Const.tp_weizi[index_tp[i]][0]);
+				imageSprite.setY(Const.tp_weizi[index_tp[i]][1]);
+				this.addActor(imageSprite);
 			}else{
 				this.clear();
 				// The consume_ prices are set only when tier is 3, and always before the shop is

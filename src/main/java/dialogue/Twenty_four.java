@@ -23,21 +23,18 @@ public final class Twenty_four extends DataLayer implements OnClickListener {
 	public final static String string_z="           哈哈哈哈 。。。 把火种交出来把。";
 	float x, y;
 	GameSprite sprite;
-	String string;
-	/**
-	 * i here is a value passed through to Gongji, not a line counter.
-	 */
-	int id, i;
+	String monsterName;
+	int id, index;
 	MapLayer mapLayer;
 	PartDialog part;
-	public Twenty_four(MapLayer mapLayer, float x, float y, GameSprite sprite, String string, int id, int i){
+	public Twenty_four(MapLayer mapLayer, float x, float y, GameSprite sprite, String monsterName, int id, int index){
 		this.mapLayer=mapLayer;
 		this.x=x;
 		this.y=y;
 		this.sprite=sprite;
-		this.string=string;
+		this.monsterName=monsterName;
 		this.id=id;
-		this.i=i;
+		this.index=index;
 		this.addActor(new Painting(0, 0, 540, 805));
 		DataHandle.readDataPacker("duihuakuangb", this);
 		part=new PartDialog(450, 450, string_z);
@@ -78,7 +75,7 @@ public final class Twenty_four extends DataLayer implements OnClickListener {
 			// The dialog clears itself first. Gongji goes on mapLayer, so it outlives this
 			// clear().
 			this.clear();
-			Gongji gongji=new Gongji(mapLayer, x, y, sprite, string, id, i);
+			Gongji gongji=new Gongji(mapLayer, x, y, sprite, monsterName, id, index);
 			mapLayer.addActor(gongji);
 		}
 	}

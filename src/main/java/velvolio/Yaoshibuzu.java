@@ -1,6 +1,6 @@
 package velvolio;
 
-import Font.Kaiman_wz;
+import Font.Kaimen_wz;
 import Font.Keyziti;
 
 import com.badlogic.gdx.Gdx;
@@ -91,17 +91,17 @@ public class Yaoshibuzu extends DataLayer implements OnClickListener {
 		for (int k = 0; k < huangmen.length; k++) {
 			if (kai) {// 存在钥匙 弹出：是否开启此门？
 				if (key.equals(hongmen[k])) {
-					Kaiman_wz kaiman_wz = new Kaiman_wz(x_1, y_1, "开门",
+					Kaimen_wz kaimen_wz = new Kaimen_wz(x_1, y_1, "开门",
 							"是否使用                     开启此门？", "【红色钥匙】");
-					addActor(kaiman_wz);
+					addActor(kaimen_wz);
 				} else if (key.equals(lanmen[k])) {
-					Kaiman_wz kaiman_wz = new Kaiman_wz(x_1, y_1, "开门",
+					Kaimen_wz kaimen_wz = new Kaimen_wz(x_1, y_1, "开门",
 							"是否使用                     开启此门？", "【蓝色钥匙】");
-					addActor(kaiman_wz);
+					addActor(kaimen_wz);
 				} else if (key.equals(huangmen[k])) {
-					Kaiman_wz kaiman_wz = new Kaiman_wz(x_1, y_1, "开门",
+					Kaimen_wz kaimen_wz = new Kaimen_wz(x_1, y_1, "开门",
 							"是否使用                     开启此门？", "【黄色钥匙】");
-					addActor(kaiman_wz);
+					addActor(kaimen_wz);
 				}
 			} else { // 钥匙不足 弹出购买钥匙的页面
 				if (key.equals(hongmen[k]) && Const.hongkey == 0) {
@@ -114,7 +114,7 @@ public class Yaoshibuzu extends DataLayer implements OnClickListener {
 					Keyziti keyziti = new Keyziti(0);
 					// The price text shown is set here, separately from Const.hong_jb, lan_jb and
 					// huang_jb, which are what is actually charged.
-					keyziti.string3 = "500";
+					keyziti.price = "500";
 					addActor(keyziti);
 				} else if (key.equals(lanmen[k]) && Const.lankey == 0) {
 					Jiazaitupian.lan1 = new Texture(Gdx.files
@@ -122,7 +122,7 @@ public class Yaoshibuzu extends DataLayer implements OnClickListener {
 					paint(Jiazaitupian.lan1, x_2, y_2);
 					yaoshi = Const.lankey;
 					Keyziti keyziti = new Keyziti(0);
-					keyziti.string3 = "300";
+					keyziti.price = "300";
 					addActor(keyziti);
 				} else if (key.equals(huangmen[k]) && Const.huangkey == 0) {
 					Jiazaitupian.huang1 = new Texture(Gdx.files
@@ -130,7 +130,7 @@ public class Yaoshibuzu extends DataLayer implements OnClickListener {
 					paint(Jiazaitupian.huang1, x_2, y_2);
 					yaoshi = Const.huangkey;
 					Keyziti keyziti = new Keyziti(0);
-					keyziti.string3 = "200";
+					keyziti.price = "200";
 					addActor(keyziti);
 				}
 			}
