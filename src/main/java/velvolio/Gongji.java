@@ -74,16 +74,7 @@ public final class Gongji extends DataLayer implements OnClickListener {
             // With no damage taken and the arrow on this monster's cell, the kill resolves at once
             // and the prompt is skipped.
             if (Const.loss == 0 && a+b==k){
-                // The tier-40 monster's kill is kept back here as in the prompt's attack below.
-                if (monsterName.equals("yangshenjiang") && Const.xiaoshi[40][1][86] != 86) {
-                } else if (Const.tier <= 20) {
-                    Const.xiaoshi[Const.tier][1][k] = this.id + 81;
-//存小识记录
-                } else {
-                    Const.xiaoshi[Const.tier][1][k] = this.id + 193;
-                }
-                Memory.getInstance().save_xs(false, Const.tier, k);
-                mapLayer.coll2[k / 10][k % 10] = 0;
+                recordKill();
                 hit();
                 setToBottom(true);
             }else{
@@ -156,23 +147,7 @@ public final class Gongji extends DataLayer implements OnClickListener {
                 if (!Const.effet) {
                     Sounds.getSounds().playSound(Sounds.music_1, false, Const.size_effet);
                 }
-                // For this monster, until xiaoshi[40][1][86] holds 86, the kill is neither
-                // recorded nor cleared from the map, but hit() still runs.
-                if (monsterName.equals("yangshenjiang") && Const.xiaoshi[40][1][86] != 86) {
-//不记录击杀
-                } else {
-                    if (Const.tier <= 20) {
-                        // Stores the raw map id by adding back the offset subtracted in the
-                        // constructor.
-                        Const.xiaoshi[Const.tier][1][index] = id + 81;
-//存小识记录
-                    } else {
-                        Const.xiaoshi[Const.tier][1][index] = id + 193;
-                    }
-                    Memory.getInstance().save_xs(false, Const.tier, index);
-//更新小识记录
-                    mapLayer.coll2[index / 10][index % 10] = 0;
-                }
+                recordKill();
                 hit();
             }
 
@@ -213,6 +188,28 @@ public final class Gongji extends DataLayer implements OnClickListener {
             Jiazaitupian.guaiwu[1] = null;
         }
 
+    }
+
+    /**
+     * Records the kill on this monster's cell. For this monster, until xiaoshi[40][1][86] holds
+     * 86, the kill is neither recorded nor cleared from the map.
+     */
+    private void recordKill() {
+        if (monsterName.equals("yangshenjiang") && Const.xiaoshi[40][1][86] != 86) {
+//不记录击杀
+        } else {
+            if (Const.tier <= 20) {
+                // Stores the raw map id by adding back the offset subtracted in the
+                // constructor.
+                Const.xiaoshi[Const.tier][1][index] = id + 81;
+//存小识记录
+            } else {
+                Const.xiaoshi[Const.tier][1][index] = id + 193;
+            }
+            Memory.getInstance().save_xs(false, Const.tier, index);
+//更新小识记录
+            mapLayer.coll2[index / 10][index % 10] = 0;
+        }
     }
 
     /**
